@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface Api {
+}

@@ -1,0 +1,10 @@
+package com.bellenor.huohuoyuyin.repository
+
+import com.bellenor.huohuoyuyin.network.CommonServer
+
+/**
+ * The map, null included, is forwarded unchanged; callers must cast the untyped result.
+ */
+suspend fun get_guild_room_list(map:Map<String,Any>?): Any? {
+    return CommonServer.api.get_guild_room_list(map)
+}

@@ -1,0 +1,11 @@
+package com.bellenor.huohuoyuyin.repository
+
+import com.bellenor.huohuoyuyin.network.CommonServer
+
+/**
+ * Suspends, and returns the api result as Any?, so callers must cast it.
+ */
+suspend fun get_guild_rule(map: Map<String, Any>?): Any? {
+    return CommonServer.api.get_guild_rule(map)
+
+}

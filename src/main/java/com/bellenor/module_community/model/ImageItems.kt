@@ -1,0 +1,11 @@
+package com.bellenor.module_community.model
+
+import com.lzy.imagepicker.bean.ImageItem
+
+/**
+ * All parameters have defaults, so Kotlin also generates a no-argument constructor.
+ */
+data class ImageItems(
+    var type : Int = 0,
+    var image: ImageItem = ImageItem()
+)

@@ -1,0 +1,73 @@
+package com.bellenor.module_live.ui.rank
+
+import android.text.TextUtils
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import com.bellenor.lib_base.adapter.MyPagerAdapter
+import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.module_live.R
+import com.bellenor.module_live.databinding.ActivityRankBinding
+
+/**
+ * Hosts two RankFragment pages in a pager. rb1 and rb2 are the only way to switch pages.
+ */
+class RankActivity : BaseDataBindingActivity<BaseViewModel, ActivityRankBinding>() {
+    var roomInfo: EnterRoomInfo = EnterRoomInfo()
+    override val layoutId: Int
+        get() = R.layout.activity_rank
+
+    override fun initView() {}
+    override fun startObserve() {}
+    override fun initData() {
+        // Each tab clears the other tab's check by hand, then moves the pager to the matching
+        // page.
+        getMDataBinding().rb1.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                getMDataBinding().rb2.isChecked = false
+                getMDataBinding().viewPager.currentItem = 0
+            }
+        })
+        getMDataBinding().rb2.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                getMDataBinding().rb1.isChecked = false
+                getMDataBinding().viewPager.currentItem = 1
+            }
+        })
+        Log.e("------", "initData: " + roomInfo.toString())
+        val titles = arrayListOf("贡献榜", "魅力榜")
+        val fragments: MutableList<RankFragment> = ArrayList()
+        // The fragment order must match the titles: index 0 is type "1" and index 1 is type "2".
+        // Both use roomInfo.rid as it is when initData runs.
+        fragments.add(RankFragment.getInstance(roomInfo.rid, "1"))
+        fragments.add(RankFragment.getInstance(roomInfo.rid, "2"))
+        // Swiping is turned off so the pager page cannot drift away from the rb1/rb2 checked
+        // state.
+        getMDataBinding().viewPager.isSwipeEnabled = false
+        getMDataBinding().viewPager.adapter = (MyPagerAdapter(supportFragmentManager, fragments, titles))
+        getMDataBinding().ivBaseBack2.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                finish()
+            }
+
+        })
+    }
+
+    override fun initEvent() {}
+    /**
+     * The back key is taken over only when the launching intent has a non-empty "rid". Otherwise
+     * default handling applies.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+            val rid = intent.getStringExtra("rid")
+            if (!TextUtils.isEmpty(rid)) {
+                backToRoom()
+                return true
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+}

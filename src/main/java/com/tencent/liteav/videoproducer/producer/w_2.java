@@ -1,0 +1,28 @@
+package com.tencent.liteav.videoproducer.producer;
+
+/**
+ * Captures an f_2 and a stream type and forwards them to f_2 only when run.
+ */
+final class w_2 implements Runnable
+{
+
+    private final f_2                         a;
+    private final VideoProducerDef.StreamType b;
+
+    private w_2(f_2 producer, VideoProducerDef.StreamType streamType)
+    {
+        this.a = producer;
+        this.b = streamType;
+    }
+
+    public static Runnable a(f_2 producer, VideoProducerDef.StreamType streamType)
+    {
+        return new w_2(producer, streamType);
+    }
+
+    @Override
+    public final void run()
+    {
+        f_2.access$23700(a, b);
+    }
+}

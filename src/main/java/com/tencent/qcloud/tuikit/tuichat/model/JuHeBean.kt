@@ -1,0 +1,8 @@
+package com.tencent.qcloud.tuikit.tuichat.model
+
+/**
+ * url defaults to an empty string, so an unset value reads as "" rather than null.
+ */
+data class JuHeBean(
+    var url: String = "",
+)
