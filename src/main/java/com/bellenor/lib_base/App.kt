@@ -66,8 +66,11 @@ class App : Application() {
         /**
          * Null until onCreate runs. Reading context before then throws.
          */
+        @get:JvmName("instanceOrNull")
         var instance: App? = null
             private set
+
+        fun getInstance(): App? = instance
         /**
          * These companion fields are process-wide and in memory only, so they reset when the
          * process restarts.
@@ -82,12 +85,15 @@ class App : Application() {
         var isStart: Boolean = false
 
         var messageCount: Long = 0
-        var PaiDanCount: Long = 0
+        var paiDanCount: Long = 0
 
         var currentIndex = 0;
 
+        @get:JvmName("appContext")
         val context: Context
             get() = instance!!.applicationContext
+
+        fun getContext(): Context = context
     }
 
     private fun initImagePicker() {

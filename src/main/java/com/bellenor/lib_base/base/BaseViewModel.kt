@@ -260,20 +260,18 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     errorData.value = e
                 }
             } finally {
-                // This runs after success and after failure alike, so observers of getFinally()
+                // This runs after success and after failure alike, so observers of finally
                 // get 200 once per finished request and can use it to hide loading state.
                 finallyData.value = 200
             }
         }
     }
 
-    fun getError(): LiveData<Exception> {
-        return errorData
-    }
+    val error: LiveData<Exception>
+        get() = errorData
 
-    fun getFinally(): LiveData<Int> {
-        return finallyData
-    }
+    val finally: LiveData<Int>
+        get() = finallyData
 
     private var clickTime: Long = 0
     fun delete_user(inputStr: String) {

@@ -116,14 +116,14 @@ interface BaseApiService {
     //获取用户信息
     @GET("user/get_user_info")
     suspend fun getUserinfo(
-    ): ResponseData<UserBean?>
+    ): ResponseData<UserBean>
 
     @FormUrlEncoded
     @POST("player/get_first_gift")
     suspend fun get_first_gift(
         @Field("gid") gid: String,
         @Field("from_id") uid: String
-    ): ResponseData<GiftDetailBean?>
+    ): ResponseData<GiftDetailBean>
 
 
     //上传图片
@@ -219,7 +219,7 @@ interface BaseApiService {
     //    举报原因
     @FormUrlEncoded
     @POST("user_report/report_list")
-    suspend fun report_list(@Field("xx") xx: String): ResponseData<List<JuBaoBean?>>
+    suspend fun report_list(@Field("xx") xx: String): ResponseData<List<JuBaoBean>>
 
 
     //粉丝

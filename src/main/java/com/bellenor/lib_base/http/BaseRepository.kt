@@ -29,7 +29,7 @@ import okhttp3.MultipartBody
  * 用于获取数据的基础仓库，将从api中获取的数据接着传递出去
  * 网络请求数据方法  直接调用withContext
  */
-class BaseRepository() {
+open class BaseRepository() {
 
     /**
      * 在IO线程中执行接口请求
@@ -151,7 +151,7 @@ class BaseRepository() {
      * is given.
      */
     suspend fun getFollowFansData(type:String,page:String): ResponseData<out List<FollowFansBean>> {
-        return request{ BaseApiServer.api.getFollowFansData(type,page) }
+        return request{ if (type == "0") BaseApiServer.api.get_user_follow_list(page) else BaseApiServer.api.get_user_fans_list(page) }
     }
     /**
      * rid comes before password. Both are Strings, so the order must match the api signature.
@@ -166,7 +166,7 @@ class BaseRepository() {
     }
 
     suspend fun report_list(): ResponseData<out List<JuBaoBean>> {
-        return request{ BaseApiServer.api.report_list() }
+        return request{ BaseApiServer.api.report_list("") }
     }
 
     suspend fun user_report(map: Map<String, String>): ResponseData<out Any> {

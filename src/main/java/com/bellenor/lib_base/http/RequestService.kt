@@ -15,7 +15,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 object RequestService {
 
-    val BASE_URL = "https://api.voiceroom.example/api/"
+    // The system property "base.url" points the app at another server (the stand-in on this machine).
+    val BASE_URL = System.getProperty("base.url") ?: "https://api.voiceroom.example/api/"
 
 
     private const val CONNECT_TIMEOUT = 30L

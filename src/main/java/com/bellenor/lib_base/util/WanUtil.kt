@@ -62,6 +62,10 @@ fun String.log2() {
     TextUtils.isEmpty(this)
 }
 
+fun showToast(msg: String) = msg.showToast()
+fun log(msg: String) = msg.log()
+fun log2(msg: String) = msg.log2()
+
 fun dip2px(context: Context, dpValue: Float): Int {
     val scale = context.resources.displayMetrics.density
     // Adding 0.5 before truncating rounds to the nearest pixel: 10dp at density 2.75 gives 27.5 +

@@ -33,7 +33,7 @@ import com.bellenor.module_community.adapter.FBPicListAdapter
 import com.bellenor.module_community.adapter.FBPicListAdapterNew
 import com.bellenor.module_community.adapter.FullyGridLayoutManager
 import com.bellenor.module_community.databinding.ActivitySocialReleaseBinding
-import com.bellenor.module_community.model.ImageItems
+import com.bellenor.lib_base.model.ImageItems
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's entry mapper, which DataBindingUtil loads by name: it joins the modules' mappers
+ * that are built into the app.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.bellenor.lib_base.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,5 @@
+package com.bellenor.lib_base.http
+
+object BaseApiServer {
+    val api: BaseApiService by lazy { RequestService.create<BaseApiService>() }
+}

@@ -1,0 +1,8 @@
+package com.bellenor.lib_base.model
+
+data class OrderMessageBean(
+    var id: String = "",
+    var title: String = "",
+    var content: String = "",
+    var add_time: Long = 0
+)

@@ -1,0 +1,12 @@
+package com.bellenor.lib_base.model
+
+/** The signed-in user's profile as user/get_user_info returns it. */
+class UserBean {
+    var uid: String = ""
+    var nick_name: String = ""
+    var head_pic: String = ""
+    var special_uid: String = ""
+    var rid: String = ""
+    var user_name: String = ""
+    var is_real: String = ""
+}

@@ -1,0 +1,9 @@
+package com.bellenor.lib_base.socket
+
+/** A gift won from a box, as the room's socket message reports it. */
+data class SocketGiftList(
+    var gift_name: String = "",
+    var base_image: String = "",
+    var num: String = "",
+    var type_name: String = ""
+)
