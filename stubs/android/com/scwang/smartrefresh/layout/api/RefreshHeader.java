@@ -1,0 +1,12 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served here): only the members this app calls.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/** The view a RefreshLayout shows above its content while refreshing. */
+public interface RefreshHeader {
+    @NonNull
+    View getView();
+}
