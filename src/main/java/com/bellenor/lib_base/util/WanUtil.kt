@@ -62,9 +62,9 @@ fun String.log2() {
     TextUtils.isEmpty(this)
 }
 
-fun showToast(msg: String) = msg.showToast()
-fun log(msg: String) = msg.log()
-fun log2(msg: String) = msg.log2()
+@JvmName("showToastOf") fun showToast(msg: String) = msg.showToast()
+@JvmName("logOf") fun log(msg: String) = msg.log()
+@JvmName("log2Of") fun log2(msg: String) = msg.log2()
 
 fun dip2px(context: Context, dpValue: Float): Int {
     val scale = context.resources.displayMetrics.density
