@@ -111,8 +111,8 @@ public final class Host {
   /** ARouter keeps its state in statics: forget it so that the next app start initialises anew. */
   public static void resetRouter() {
     ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
-    ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher._ARouter.class, "hasInit", false);
-    ReflectionHelpers.callStaticMethod(
-        ReflectionHelpers.loadClass(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "clear");
+    ClassLoader loader = ARouter.class.getClassLoader();
+    ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(loader, "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+    ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(loader, "com.alibaba.android.arouter.core.Warehouse"), "clear");
   }
 }
