@@ -193,7 +193,13 @@ public final class State {
         public long uid;
         public String content = "";
         public String images = "";
+        public String video = "";
+        public String videoImg = "";
+        /** 2 recommended (the 推荐 feed), 1 not. */
+        public int isRecommend = 1;
+        public long readNum;
         public long time;
+        public final Set<Long> praises = new LinkedHashSet<>();
         public final List<Comment> comments = new ArrayList<>();
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bellenor.module_community.ui.detail.DongTaiActivity;
 import com.bellenor.module_community.ui.fabu.SocialReleaseActivity;
-import com.bellenor.module_community.ui.main.VideoNewActivity;
+import com.bellenor.module_community.ui.main.VideoActivity;
 
 import java.util.Map;
 
@@ -18,6 +18,6 @@ public class ARouter$$Group$$community implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/community/detail", RouteMeta.build(RouteType.ACTIVITY, DongTaiActivity.class, "/community/detail", "community", null, -1, Integer.MIN_VALUE));
     atlas.put("/community/fabu", RouteMeta.build(RouteType.ACTIVITY, SocialReleaseActivity.class, "/community/fabu", "community", null, -1, Integer.MIN_VALUE));
-    atlas.put("/community/video", RouteMeta.build(RouteType.ACTIVITY, VideoNewActivity.class, "/community/video", "community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/community/video", RouteMeta.build(RouteType.ACTIVITY, VideoActivity.class, "/community/video", "community", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -150,7 +150,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 findViewById<TextView>(R.id.dy_content_tv).text = it.content
 
                 // The author sees a delete button instead of the follow button.
-                if (it.uid == UserManager.user.uid) {
+                if (it.uid.toLong() == UserManager.user.uid) {
                     findViewById<TextView>(R.id.guanzhu_btn).visibility = View.GONE
                     findViewById<ImageView>(R.id.delete).visibility = View.VISIBLE
                 } else {

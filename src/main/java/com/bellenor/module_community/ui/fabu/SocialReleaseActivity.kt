@@ -24,14 +24,14 @@ import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.FileBean
+import com.bellenor.lib_base.ui.jubao.FullyGridLayoutManager
+import com.bellenor.lib_base.ui.jubao.JBPicAdapter
 import com.bellenor.lib_base.util.ClickUtil
 import com.bellenor.lib_base.util.PermissionUtil
 import com.bellenor.lib_base.util.TimeUtil
 import com.bellenor.lib_base.util.ToastUtils
 import com.bellenor.module_community.R
-import com.bellenor.module_community.adapter.FBPicListAdapter
 import com.bellenor.module_community.adapter.FBPicListAdapterNew
-import com.bellenor.module_community.adapter.FullyGridLayoutManager
 import com.bellenor.module_community.databinding.ActivitySocialReleaseBinding
 import com.bellenor.lib_base.model.ImageItems
 import com.zhihu.matisse.Matisse
@@ -49,7 +49,7 @@ import top.zibin.luban.Luban
 
 class SocialReleaseActivity :
     BaseDataBindingActivity<SocialReleaseViewModel, ActivitySocialReleaseBinding>() {
-    private lateinit var adapter: FBPicListAdapter
+    private lateinit var adapter: JBPicAdapter
     lateinit var adapterNew: FBPicListAdapterNew
     private var imageSize = 0
     val REQUEST_CODE_SELECT = 100
@@ -289,7 +289,7 @@ class SocialReleaseActivity :
         // A first path containing "mp4" marks a video post. VideoList6 starts as a FileBean, so it
         // is non-null unless videoData sets it to null. This branch returns early, and publishing
         // continues in the qiniuVideoData observer, so images are never attached to a video post.
-        if (VideoList6 != null && pathList!![0].contains(("mp4"))) {
+        if (VideoList6 != null && pathList.isNotEmpty() && pathList[0].contains(("mp4"))) {
             showLoading()
             viewModel.qiniu_ile_upload(UserManager.getUser().login_token)
             return
@@ -313,7 +313,7 @@ class SocialReleaseActivity :
     }
 
     override fun initData() {
-        adapter = FBPicListAdapter()
+        adapter = JBPicAdapter()
         adapterNew = FBPicListAdapterNew()
         // The picked items are laid out in a three-column vertical grid.
         val manager = FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false)

@@ -403,8 +403,8 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
      * Type "2" adds is_recommend, type "3" adds is_follow, other types send paging only; e.g. type
      * "3" on page 2 gives {is_follow=1, page=2, page_limit=15}.
      */
-    private fun getMap(): Map<String?, String?> {
-        val map: MutableMap<String?, String?> = HashMap()
+    private fun getMap(): MutableMap<String, String> {
+        val map: MutableMap<String, String> = HashMap()
         if (requireArguments().getString("type") == "2") {
             map["is_recommend"] = "2"
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.util.ToastUtils
-import com.bellenor.module_live.view.KeybordWindow
+import com.bellenor.lib_base.view.KeybordWindow
 
 class SendMessageClickListener(
     private val window: KeybordWindow,

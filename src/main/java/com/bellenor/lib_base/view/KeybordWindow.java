@@ -1,4 +1,4 @@
-package com.bellenor.module_live.view;
+package com.bellenor.lib_base.view;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bellenor.lib_base.view.ShapeTextView;
-import com.bellenor.module_live.R;
+import com.bellenor.lib_base.R;
 
 /**
  * Input popup. The caller gets the field and button through the getters and wires the send action
