@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.util.TimeUtil
 import com.bellenor.lib_base.view.PuTongWindow
 import com.bellenor.module_play.BR
@@ -147,6 +148,10 @@ class OrderDetailActivity :
         })
         // The message goes to the uid of the bean loaded before the reload, and nothing is sent if
         // no bean is loaded yet.
+        // Reloads so the status text and buttons show the finished order.
+        viewModel.finishOrder.observe(this,  Observer {
+            initData()
+        })
         viewModel.jiedanData.observe(this,  Observer {
             // Notify the customer that the order has been taken
             sendPrivateMessage(viewModel.orderInfoBean.value?.uid, "90002")
@@ -166,6 +171,11 @@ class OrderDetailActivity :
      */
     override fun initData() {
         viewModel.getOrderInfo(intent.getStringExtra("oid"),intent.getStringExtra("type"))
+    }
+
+    /** 找客服: a chat with the customer service account the login names (kf_uid). */
+    private fun contactService() {
+        TUIConversationUtils.chat(UserManager.getUser().kf_uid, "客服")
     }
 
     override fun initEvent() {

@@ -47,6 +47,8 @@ class OrderListMainActivity : BaseDataBindingActivity<BaseViewModel, ActivityOrd
         // the same length.
         mDataBinding.tab.setTabData(tabEntities)
         mDataBinding. viewpager.adapter = MyPagerAdapter(this.supportFragmentManager, fsRes)
+        // type "2" (接单) opens on the received orders; any other value on the placed ones.
+        if (intent.getStringExtra("type") == "2") mDataBinding.tab.currentTab = 1.also { mDataBinding.viewpager.currentItem = it }
     }
 
     override fun initData() {

@@ -74,8 +74,6 @@ class RenZhengMainActivity : BaseDataBindingActivity<RenZhengViewModel, Activity
     }
 
     override fun initView() {
-
-        getLuYinHou()
     }
 
 
@@ -194,6 +192,7 @@ class RenZhengMainActivity : BaseDataBindingActivity<RenZhengViewModel, Activity
                                     mDataBinding.tvLuyinDianji.setTextColor(Color.parseColor("#666666"))
                                     mDataBinding.ivLuyin.setImageResource(R.mipmap.play_luyin2)
                                     stopRecording()
+                                    getLuYinHou()
 
 
                                 }
@@ -221,6 +220,7 @@ class RenZhengMainActivity : BaseDataBindingActivity<RenZhengViewModel, Activity
                     mDataBinding.tvLuyinDianji.setTextColor(Color.parseColor("#666666"))
                     mDataBinding.ivLuyin.setImageResource(R.mipmap.play_luyin2)
                     stopRecording()
+                    getLuYinHou()
 
 
                 }
@@ -266,7 +266,7 @@ class RenZhengMainActivity : BaseDataBindingActivity<RenZhengViewModel, Activity
                 )
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(mDataBinding.tvJineng.text.toString())){
+            if (TextUtils.isEmpty(mDataBinding.tvDengji.text.toString())){
                 ToastUtils.showCenteredToast(
                     App.context,
                     "请选择技能等级"
@@ -347,6 +347,7 @@ class RenZhengMainActivity : BaseDataBindingActivity<RenZhengViewModel, Activity
     private var listPos = mutableListOf<Int>()
     private fun uploadFile(){
         var list = ArrayList<MultipartBody.Part>()
+        listPos.clear()
 
         if (!TextUtils.isEmpty(pic1)){
             val file: File = File(pic1)

@@ -47,7 +47,7 @@ class OrderJieFragment : BaseDataBindingFragment<BaseViewModel, FragmentOrderLis
         // first.
         mDataBinding.tabLayout.setViewPager(mDataBinding.viewPager)
         mDataBinding.tabLayout.currentTab = 0
-        mDataBinding.tabLayout.isSnapOnTabClick = true
+        mDataBinding.tabLayout.setSnapOnTabClick(true)
         // The limit equals the page count, so all three pages stay alive and are not rebuilt when
         // switching.
         mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size)

@@ -46,7 +46,7 @@ class OrderXiaFragment : BaseDataBindingFragment<BaseViewModel, FragmentOrderLis
         //设置tab默认读取时的下标
         mDataBinding.tabLayout.currentTab = 0
         //设置点击 tab时是否可以动画
-        mDataBinding.tabLayout.isSnapOnTabClick = true
+        mDataBinding.tabLayout.setSnapOnTabClick(true)
         //设置预处理Fragment 的数目
         mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size)
 
