@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellenor.lib_base.DataBinderMapperImpl());
     addMapper(new com.bellenor.module_community.DataBinderMapperImpl());
+    addMapper(new com.bellenor.module_play.DataBinderMapperImpl());
   }
 }

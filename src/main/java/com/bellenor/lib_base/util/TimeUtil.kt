@@ -53,4 +53,10 @@ object TimeUtil {
             retriever.release()
         }
     }
+
+    /** Seconds since the epoch as a Chinese date and time, e.g. "2023年11月14日 22:13". */
+    @JvmStatic
+    fun toDateYmdHan3(time: Long): String {
+        return longToStr(time, "yyyy年MM月dd日 HH:mm")
+    }
 }
