@@ -34,17 +34,18 @@ public final class StubServer {
 
     /** The areas every server serves. Add new areas here. */
     private static final List<Supplier<Area>> AREAS = List.of(
-            BaseApi::new, LoginApi::new, UserApi::new, RoomApi::new, HomeApi::new);
+            BaseApi::new, LoginApi::new, UserApi::new, RoomApi::new, HomeApi::new, PlayApi::new);
 
     private final State state = new State();
     private final Map<String, Handler> api = new LinkedHashMap<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> requestLog = new ArrayList<>();
+    private final List<Area> areas = new ArrayList<>();
     private HttpServer http;
     private ExecutorService pool;
 
     public StubServer() {
-        for (Supplier<Area> a : AREAS) a.get().register(this);
+        for (Supplier<Area> a : AREAS) add(a.get());
     }
 
     // ---------------------------------------------------------------- registration
@@ -52,7 +53,14 @@ public final class StubServer {
     /** Adds one more area to this server (beside the AREAS every server has). */
     public StubServer add(Area area) {
         area.register(this);
+        areas.add(area);
         return this;
+    }
+
+    /** The area of this server of the given class (tests reach its tables through it), or null. */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
     }
 
     /**
