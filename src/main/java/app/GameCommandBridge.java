@@ -19,18 +19,18 @@ import tech.sud.mgp.core.ISudListenerNotifyStateChange;
 import tech.sud.mgp.engine.hub.real.unity.running.UnityGameCustomCommandHandler;
 import tech.sud.mgp.logger.SudLogger;
 
-import fsm.GameStateHolder;
-import fsm.GameStateStore;
+import state.GameStateHolder;
+import state.GameStateStore;
 
 import logging.LogTagUtils;
 
 import command.CommandRouter;
 
-import util.StringBuilderUtil;
+import logging.LogBuilder;
 
 public class GameCommandBridge {
 
-    public static final String TAG = LogTagUtils.buildTag(GameCommandBridge.class, StringBuilderUtil.of("SudMGP "));
+    public static final String TAG = LogTagUtils.buildTag(GameCommandBridge.class, LogBuilder.begin("SudMGP "));
 
     public static final GameCommandBridge INSTANCE = new GameCommandBridge();
 
@@ -92,7 +92,7 @@ public class GameCommandBridge {
                         pendingReadyTask = null;
                     }
                 } else if (!isEngineReady()) {
-                    LogUtils.file("SudUnityBridgeMgr", StringBuilderUtil.of("error onGameCustomCommand checkMG  _sudUnityBridgeListener:").append(engine).append("  ctxId:").append(ctxId).toString());
+                    LogUtils.file("SudUnityBridgeMgr", LogBuilder.begin("error onGameCustomCommand checkMG  _sudUnityBridgeListener:").append(engine).append("  ctxId:").append(ctxId).toString());
                     SudLogger.w(TAG, "please call init");
                 } else {
                     // The ctxId is recorded before dispatch so sendCustomCommandCallback can

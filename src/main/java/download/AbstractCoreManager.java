@@ -45,7 +45,7 @@ import stage.LoadingStep;
 import stage.SudGameLoadingStage;
 import stage.SudGameLoadingStageCallback;
 
-import tagutil.LogTagUtils;
+import logging.LogTagUtils;
 
 import loadresult.LoadResultCallback;
 
@@ -315,6 +315,7 @@ public abstract class AbstractCoreManager implements CoreManager {
                     entryFile.mkdirs();
                     continue;
                 }
+                entryFile.getParentFile().mkdirs();
                 InputStream inputStream = zipFile.getInputStream(entry);
                 try (FileOutputStream outputStream = new FileOutputStream(entryFile)) {
                     int read;

@@ -2,7 +2,7 @@ package app.garbetor;
 
 import bridge.GameSession;
 import errors.ExceptionLogger;
-import text.LogBuilder;
+import logging.LogBuilder;
 import tech.sud.logger.LogUtils;
 import tech.sud.mgp.core.ISudFSMStateHandle;
 

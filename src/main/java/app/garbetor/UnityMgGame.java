@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import dalvik.system.DexClassLoader;
 
-import text.LogBuilder;
+import logging.LogBuilder;
 
 import bridge.GameBridge;
 import bridge.GameReadyListener;
@@ -41,7 +41,7 @@ import state.GameStateHolder;
 import state.GameStateStore;
 
 import util.AppContextHolder;
-import util.LogTagUtils;
+import logging.LogTagUtils;
 
 /**
  * A Unity mini-game bound to the GameSession created in the constructor. After destroyMG, the
@@ -50,7 +50,7 @@ import util.LogTagUtils;
  */
 public class UnityMgGame implements MiniGameApi, GameBridge {
 
-    public static final String TAG = LogTagUtils.forClass(UnityMgGame.class, LogBuilder.begin("SudMGP "));
+    public static final String TAG = LogTagUtils.buildTag(UnityMgGame.class, LogBuilder.begin("SudMGP "));
     public final GameSession session;
     public final FrameLayout gameView;
     public final long mgId;

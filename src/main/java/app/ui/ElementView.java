@@ -61,9 +61,9 @@ public class ElementView extends Element {
         }
     }
 
-    // Only "#RRGGBB" and "#AARRGGBB" are parsed; anything else falls back to black.
+    // Only "#RRGGBB" and "#AARRGGBB" are parsed; anything else, or no colour, falls back to black.
     public static int parseColor(String str) {
-        if ((str.length() == 7 || str.length() == 9) && str.charAt(0) == '#') {
+        if (str != null && (str.length() == 7 || str.length() == 9) && str.charAt(0) == '#') {
             return Color.parseColor(str);
         }
         return Color.BLACK;

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Told of the game's imports; kept by the session.
+ */
+public interface ImportCallback {
+}

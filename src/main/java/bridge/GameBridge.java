@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * A game a {@link GameSession} runs.
+ */
+public interface GameBridge {
+}

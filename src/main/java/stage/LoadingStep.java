@@ -1,0 +1,8 @@
+package stage;
+
+/**
+ * The steps of loading a game.
+ */
+public enum LoadingStep {
+    LoadCore
+}

@@ -1,0 +1,8 @@
+package unity;
+
+/**
+ * Told when the Unity GameObject of the SDK is ready.
+ */
+public interface ReadyListener {
+    void onReady();
+}
