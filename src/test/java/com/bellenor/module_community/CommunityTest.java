@@ -121,7 +121,8 @@ public class CommunityTest extends AppTest {
     popup.getContentView().findViewById(R.id.btn_ok).performClick();
     RecyclerView comments = detail.findViewById(R.id.myList1);
     Host.waitUntil(() -> Host.texts(comments).contains("写得好"));
-    assertEquals(String.valueOf(post(bean.getZid()).comments.size()), ((TextView) detail.findViewById(R.id.dy_comment)).getText().toString());
+    TextView count = detail.findViewById(R.id.dy_comment);
+    Host.waitUntil(() -> String.valueOf(post(bean.getZid()).comments.size()).equals(count.getText().toString()));
 
     comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
     Host.waitUntil(() -> !Host.texts(comments).contains("写得好") || post(bean.getZid()).comments.isEmpty());
