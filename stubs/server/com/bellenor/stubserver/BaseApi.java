@@ -1,11 +1,15 @@
 // Stand-in for the app's backend server (not available here): the lib_base endpoints that are not
 // about sign-in, users or rooms - system config (ConfigBean, with an update offer a test can set),
 // info pages (list and HTML at /index/index/page_show?id=N), text check, reports, the one-time
-// notice, uploads (img_upload, file_local_upload, upload/token), the message centre and deleting a
-// post comment.
+// notice, uploads (img_upload, file_local_upload, upload/token and the cloud storage's form upload at
+// /qiniu/upload), the message centre and deleting a post comment.
 package com.bellenor.stubserver;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +28,7 @@ public final class BaseApi implements StubServer.Area {
         s.api("upload/img_upload", this::imgUpload);
         s.api("upload/file_local_upload", this::fileUpload);
         s.api("upload/token", this::uploadToken);
+        s.route(StubServer.QINIU_UPLOAD, this::qiniuUpload);
         s.api("user_message/get_user_message_list", this::messageList);
         s.api("user_message/get_user_message_cover_info", this::messageCover);
         s.api("user_zone/delete_zone_comment", this::deleteComment);
@@ -201,7 +206,7 @@ public final class BaseApi implements StubServer.Area {
         State st = r.state;
         State.User me = r.requireUser();
         String token = "up-" + me.uid + "-" + st.randomHex(10);
-        st.uploadTokens.add(token);
+        st.uploadTokens.put(token, me.uid);
         Map<String, Object> data = Shapes.map();
         data.put("uptoken", token);
         data.put("expires", 3600);
@@ -210,6 +215,63 @@ public final class BaseApi implements StubServer.Area {
         data.put("max_file_size", 50 * 1024 * 1024);
         data.put("allowe_types", List.of("jpg", "jpeg", "png", "gif", "mp4", "mp3"));
         return Reply.ok(data);
+    }
+
+    /**
+     * /qiniu/upload, the cloud storage's form upload (fields token and key, part "file"): with a token
+     * from upload/token of a user still signed up, stores the bytes under key, served at the token's
+     * cdn_url + key. Answers as the storage does: HTTP 200 {"key","hash"} (hash: the file's etag),
+     * else 401 bad token, 400 no file, 614 file exists, with {"error"}.
+     */
+    private Reply qiniuUpload(Request r) {
+        State st = r.state;
+        Long uid = st.uploadTokens.get(r.param("token", ""));
+        if (uid == null || st.user(uid) == null) return storageAnswer(401, Map.of("error", "bad token"));
+        List<Request.Part> parts = r.files("file");
+        if (parts.isEmpty()) return storageAnswer(400, Map.of("error", "file is empty"));
+        Request.Part p = parts.get(0);
+        String key = r.param("key", "");
+        if (key.isEmpty()) key = etag(p.data);
+        if (st.files.containsKey(key)) return storageAnswer(614, Map.of("error", "file exists"));
+        State.StoredFile f = new State.StoredFile();
+        f.name = key;
+        f.contentType = State.guessType(key);
+        f.bytes = p.data;
+        f.owner = uid;
+        st.files.put(key, f);
+        Map<String, Object> data = Shapes.map();
+        data.put("key", key);
+        data.put("hash", etag(p.data));
+        return storageAnswer(200, data);
+    }
+
+    private static Reply storageAnswer(int status, Map<String, ?> body) {
+        return Reply.raw(status, "application/json", Reply.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The storage's etag: urlsafe base64 of 0x16 + SHA-1 (up to one 4 MB block), else 0x96 + SHA-1 of the blocks' SHA-1s. */
+    private static String etag(byte[] data) {
+        try {
+            int block = 4 << 20;
+            MessageDigest all = MessageDigest.getInstance("SHA-1");
+            byte prefix = 0x16;
+            if (data.length <= block) {
+                all.update(data);
+            } else {
+                prefix = (byte) 0x96;
+                for (int i = 0; i < data.length; i += block) {
+                    MessageDigest one = MessageDigest.getInstance("SHA-1");
+                    one.update(data, i, Math.min(block, data.length - i));
+                    all.update(one.digest());
+                }
+            }
+            byte[] out = new byte[21];
+            out[0] = prefix;
+            System.arraycopy(all.digest(), 0, out, 1, 20);
+            return Base64.getUrlEncoder().encodeToString(out);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -294,8 +294,9 @@ public final class CommunityApi implements StubServer.Area {
     }
 
     /**
-     * User_Zone/publish_zone (content, images "url,url" of files uploaded here, video key or URL
-     * with video_img): a new post of the signed-in user; something must be given.
+     * User_Zone/publish_zone (content, images "url,url" of files uploaded here, video: the key it
+     * was stored under by /qiniu/upload, or its URL, with video_img): a new post of the signed-in
+     * user; something must be given.
      */
     private Reply publish(Request r) {
         State st = r.state;
@@ -309,24 +310,24 @@ public final class CommunityApi implements StubServer.Area {
         List<String> paths = new ArrayList<>();
         for (String s : images.split(",")) {
             if (s.isEmpty()) continue;
-            paths.add(storedPath(st, s));
+            paths.add(storedPath(st, s, "图片不存在: "));
         }
         if (paths.size() > 9) throw Reply.fail("最多发布9张图片");
         if (!video.isEmpty() && videoImg.isEmpty()) throw Reply.fail("视频封面不能为空");
         State.Post p = newPost(st, me, content, st.now());
         p.images = String.join(",", paths);
-        p.video = video.startsWith(st.host) ? video.substring(st.host.length()) : video;
-        p.videoImg = videoImg.isEmpty() ? "" : storedPath(st, videoImg);
+        p.video = video.isEmpty() ? "" : storedPath(st, video.contains("/files/") ? video : "/files/" + video, "视频不存在: ");
+        p.videoImg = videoImg.isEmpty() ? "" : storedPath(st, videoImg, "图片不存在: ");
         Map<String, Object> data = Shapes.map();
         data.put("zid", p.zid);
         return Reply.ok("发布成功", data);
     }
 
-    /** "/files/<name>" of a URL this server handed out for an upload, else an error. */
-    private static String storedPath(State st, String url) {
+    /** "/files/<name>" of a URL this server handed out for an upload, else the error missing + url. */
+    private static String storedPath(State st, String url, String missing) {
         int i = url.indexOf("/files/");
         String name = i < 0 ? "" : url.substring(i + "/files/".length());
-        if (!st.files.containsKey(name)) throw Reply.fail("图片不存在: " + url);
+        if (!st.files.containsKey(name)) throw Reply.fail(missing + url);
         return "/files/" + name;
     }
 

@@ -269,7 +269,8 @@ public final class State {
     public final List<Foot> foots = new ArrayList<>();
     public final Map<Long, Post> posts = new LinkedHashMap<>();
     public final Map<String, StoredFile> files = new LinkedHashMap<>();
-    public final Set<String> uploadTokens = new LinkedHashSet<>();
+    /** Upload tokens issued by upload/token, with the uid they were issued to. */
+    public final Map<String, Long> uploadTokens = new LinkedHashMap<>();
     public final List<String> bannedWords = new ArrayList<>();
     public final Config config = new Config();
     public String noticeContent = "";

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (not available here): one HTTP server on 127.0.0.1 that
 // answers the app's Retrofit endpoints (BASE_URL http://127.0.0.1:<port>/api/) from in-memory
-// State, plus uploaded files at /files/<name> and HTML pages at /index/index/page_show?id=N.
+// State, plus uploaded files at /files/<name> (also the cloud storage's, see BaseApi) and HTML pages at /index/index/page_show?id=N.
 // Each API area (BaseApi, LoginApi, UserApi, RoomApi, HomeApi, ...) registers its handlers by path;
 // a new area is one more entry in AREAS. Requests are served one at a time against the state.
 package com.bellenor.stubserver;
@@ -35,6 +35,9 @@ public final class StubServer {
     /** The areas every server serves. Add new areas here. */
     private static final List<Supplier<Area>> AREAS = List.of(
             BaseApi::new, LoginApi::new, UserApi::new, RoomApi::new, HomeApi::new, CommunityApi::new, PlayApi::new);
+
+    /** The path of the cloud storage's form upload (BaseApi), named to the app by "qiniu.upload.url". */
+    static final String QINIU_UPLOAD = "/qiniu/upload";
 
     private final State state = new State();
     private final Map<String, Handler> api = new LinkedHashMap<>();
@@ -127,6 +130,11 @@ public final class StubServer {
     /** The URL the app's BASE_URL should be: "http://127.0.0.1:<port>/api/". */
     public String baseUrl() {
         return "http://127.0.0.1:" + getPort() + "/api/";
+    }
+
+    /** The URL the Qiniu upload stand-in should post to: "http://127.0.0.1:<port>/qiniu/upload". */
+    public String qiniuUploadUrl() {
+        return "http://127.0.0.1:" + getPort() + QINIU_UPLOAD;
     }
 
     // ---------------------------------------------------------------- accessors for tests

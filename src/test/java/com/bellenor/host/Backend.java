@@ -15,6 +15,7 @@ public final class Backend {
     if (server == null) {
       server = new StubServer().start(0);
       System.setProperty("base.url", server.baseUrl());
+      System.setProperty("qiniu.upload.url", server.qiniuUploadUrl());
     }
     return server;
   }

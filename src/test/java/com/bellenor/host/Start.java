@@ -13,6 +13,7 @@ public final class Start {
   public static void main(String[] args) {
     StubServer server = new StubServer().start(Integer.getInteger("stub.server.port", 18765));
     System.setProperty("base.url", server.baseUrl());
+    System.setProperty("qiniu.upload.url", server.qiniuUploadUrl());
     System.out.println("server stand-in at " + server.baseUrl());
     Result result = new JUnitCore().run(StartRun.class);
     result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));

@@ -1,5 +1,6 @@
 package com.bellenor.module_community;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -34,6 +37,7 @@ import com.bellenor.stubserver.State;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -132,27 +136,14 @@ public class CommunityTest extends AppTest {
   @Test
   public void publishRefusesEmptyThenPostsTextWithPickedImageFirstInFeed() throws Exception {
     signIn("13800000002");
-    File dir = Files.createTempDirectory("matisse").toFile();
-    Files.write(new File(dir, "cat.png").toPath(), server.fileBytes("zone_a.png"));
-    System.setProperty("matisse.dir", dir.getPath());
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     ARouter.getInstance().build("/community/fabu").navigation();
     SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
 
+    Host.settle(2100); // the button's 2 s gate is app-wide
     release.findViewById(R.id.rightConfirm).performClick();
     assertEquals("发布内容不能为空", toast());
 
-    RecyclerView media = release.findViewById(R.id.sor_release_rv);
-    media.findViewHolderForAdapterPosition(0).itemView.performClick();
-    Host.withText(Host.latestDialog().getWindow().getDecorView(), "确定").performClick();
-    Host.settle(200);
-    Intent pick = Host.nextStarted();
-    Activity matisse = Host.launch(pick);
-    ListView list = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) matisse.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-    list.performItemClick(list.getChildAt(0), 0, 0);
-    Host.withText(matisse.getWindow().getDecorView(), "使用(1/6)").performClick();
-    shadowOf(release).receiveResult(pick, Activity.RESULT_OK, shadowOf(matisse).getResultIntent());
+    pick(release, "cat.png", server.fileBytes("zone_a.png"));
     Host.waitUntil(() -> release.getPhtotList6().size() == 1);
 
     release.mDataBinding.sorEt.setText("新的一天");
@@ -164,6 +155,48 @@ public class CommunityTest extends AppTest {
     DynamicBean top = feed("1").commDynamicAdapter.getData().get(0);
     assertEquals("新的一天", top.getContent());
     assertEquals(1, top.getImages().size());
+  }
+
+  @Test
+  public void publishUploadsAPickedVideoToStorageAndPostsItFirstInFeed() throws Exception {
+    signIn("13800000004");
+    ARouter.getInstance().build("/community/fabu").navigation();
+    SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
+    byte[] video = server.fileBytes("zone_video.mp4");
+    pick(release, "walk.mp4", video);
+    Host.waitUntil(() -> release.getPhtotList6().size() == 1);
+
+    release.mDataBinding.sorEt.setText("散步");
+    Host.settle(2100);
+    release.findViewById(R.id.rightConfirm).performClick();
+    Host.waitUntil(release::isFinishing);
+    assertEquals("发布成功", toast());
+
+    DynamicBean top = feed("1").commDynamicAdapter.getData().get(0);
+    assertEquals("散步", top.getContent());
+    String url = top.getVideo();
+    assertTrue(url.startsWith(server.baseUrl().replace("/api/", "/files/user/")));
+    assertArrayEquals(video, server.fileBytes(url.substring(url.indexOf("/files/") + 7)));
+  }
+
+  /** Picks a file of these bytes in the publish screen's media grid through the Matisse picker. */
+  private void pick(SocialReleaseActivity release, String name, byte[] bytes) throws Exception {
+    File file = new File(Files.createTempDirectory("matisse").toFile(), name);
+    Files.write(file.toPath(), bytes);
+    System.setProperty("matisse.dir", file.getParent());
+    ShadowMediaMetadataRetriever.addFrame(release, Uri.fromFile(file), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    RecyclerView media = release.findViewById(R.id.sor_release_rv);
+    media.findViewHolderForAdapterPosition(0).itemView.performClick();
+    if (Host.latestDialog() != null) Host.withText(Host.latestDialog().getWindow().getDecorView(), "确定").performClick(); // once
+    Host.settle(200);
+    Intent pick = Host.nextStarted();
+    Activity matisse = Host.launch(pick);
+    ListView list = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) matisse.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+    list.performItemClick(list.getChildAt(0), 0, 0);
+    Host.withText(matisse.getWindow().getDecorView(), "使用(1/6)").performClick();
+    shadowOf(release).receiveResult(pick, Activity.RESULT_OK, shadowOf(matisse).getResultIntent());
   }
 
   @Test
