@@ -159,9 +159,17 @@ public final class BaseApi implements StubServer.Area {
         return b.length >= 2 && b[0] == 'B' && b[1] == 'M';
     }
 
+    /** MPEG-4/AAC (an "ftyp" box, what the app's recorder writes) or MP3 with an ID3 tag. */
+    static boolean looksLikeAudio(Request.Part p) {
+        byte[] b = p.data;
+        if (b.length >= 8 && b[4] == 'f' && b[5] == 't' && b[6] == 'y' && b[7] == 'p') return true;
+        return b.length >= 3 && b[0] == 'I' && b[1] == 'D' && b[2] == '3';
+    }
+
     /**
      * upload/img_upload (parts "file[]", query verify_type): stores each file and answers their
-     * URLs, served by this server at /files/<name>. verify_type=1 accepts images only.
+     * URLs, served by this server at /files/<name>. verify_type=1 accepts images and voice clips
+     * only (the app sends every upload with 1, the certification recording too).
      */
     private Reply imgUpload(Request r) {
         State st = r.state;
@@ -171,7 +179,7 @@ public final class BaseApi implements StubServer.Area {
         boolean verify = "1".equals(r.param("verify_type", "1"));
         for (Request.Part p : parts) {
             if (p.data.length == 0) throw Reply.fail("文件为空: " + p.filename);
-            if (verify && !looksLikeImage(p)) throw Reply.fail("只能上传图片: " + p.filename);
+            if (verify && !looksLikeImage(p) && !looksLikeAudio(p)) throw Reply.fail("只能上传图片: " + p.filename);
         }
         List<String> urls = new ArrayList<>();
         for (Request.Part p : parts) {
