@@ -43,6 +43,8 @@ import com.bellenor.huohuoyuyin.module_my.model.WXPayBackBean
 import com.bellenor.huohuoyuyin.module_my.model.ZengSongBean
 import com.bellenor.huohuoyuyin.module_my.model.ZhungBanBean
 import com.bellenor.huohuoyuyin.module_my.model.ZhungBanShangChengBean
+import com.bellenor.huohuoyuyin.network.CommonServer as ApiManager
+import com.bellenor.lib_base.http.BaseApiServer
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.http.ResponseData
 import com.bellenor.lib_base.model.GetKeyBean
@@ -168,9 +170,7 @@ class CommonRepository : BaseRepository() {
         uuid: String
     ): ResponseData<Login> {
         return request {
-            // Password login always sends the fixed value "5" and SystemUtils.device alongside the
-            // caller's fields. Callers cannot override either one through this method.
-            ApiManager.api.loginLogin(phone, pass, "5", SystemUtils.device, uuid)
+            ApiManager.api.loginLogin(phone, pass, uuid)
         }
     }
     suspend fun verification2(
@@ -229,7 +229,7 @@ class CommonRepository : BaseRepository() {
         pass: String,
     ): ResponseData<Any> {
         return request {
-            ApiManager.api.forgetPwd(phone, code, pass)
+            ApiManager.api.ForGetPWD(phone, code, pass)
         }
     }
     suspend fun binding_bank_card(
@@ -252,7 +252,7 @@ class CommonRepository : BaseRepository() {
         @Field("open_bank") open_bank: String
     ): ResponseData<Any> {
         return request {
-            ApiManager.api.binding_bank_card(bank_user_name, bank_card_number, bank_card, open_bank)
+            ApiManager.api.binding_bank_card2(bank_user_name, bank_card_number, bank_card, open_bank)
         }
     }
     suspend fun register(phone: String,pass: String,code: String): ResponseData<Any> {
@@ -307,7 +307,7 @@ class CommonRepository : BaseRepository() {
      */
     suspend fun payRusult(login_token:String,sn:String,type:String,num:Int): ResponseData<PayBackResult> {
         return request {
-            ApiManager.api.payRusult(login_token, sn, type, num)
+            ApiManager.api.payResult(login_token, sn, type, num)
         }
     }
     suspend fun rechargeXCX(goods_id:String,type:String): ResponseData<PayXCXBean> {
@@ -326,14 +326,14 @@ class CommonRepository : BaseRepository() {
     }
     suspend fun roomTuiJian():ResponseData<List<RoomListBean>>{
         return  request {
-            ApiManager.api.roomTuiJian()
+            ApiManager.api.get_tui_jian()
         }
     }
     suspend fun getRoomList(
         map: Map<String,String>
     ):ResponseData<List<RoomListBean>>{
         return  request {
-            ApiManager.api.getRoomList(map)
+            ApiManager.api.get_room_list(map)
         }
     }
     suspend fun get_user_withdrawal_info():ResponseData<MoneyBean>{
@@ -348,7 +348,7 @@ class CommonRepository : BaseRepository() {
     }
     suspend fun get_user_money():ResponseData<MoneyBean2>{
         return request {
-            ApiManager.api.get_user_money()
+            ApiManager.api.get_my_money()
         }
     }
     suspend fun get_blacklist():ResponseData<List<BlackBean>>{
@@ -456,22 +456,14 @@ class CommonRepository : BaseRepository() {
             ApiManager.api.get_receive_gift_user_list(page,gift_from_type)
         }
     }
-    /**
-     * Argument order changes here: this method takes (page, gift_from_type, uid) but passes (page,
-     * uid, gift_from_type) to the api. Reordering either side without the other swaps the two
-     * values.
-     */
     suspend fun get_send_gift_list(page: String,gift_from_type:String,uid: String):ResponseData<List<GiftLogSubBean>>{
         return request {
-            ApiManager.api.get_send_gift_list(page,uid,gift_from_type)
+            ApiManager.api.get_send_gift_list(page,gift_from_type,uid)
         }
     }
-    /**
-     * Same reordering as get_send_gift_list: uid goes before gift_from_type in the api call.
-     */
     suspend fun get_receive_gift_list(page: String,gift_from_type:String,uid: String):ResponseData<List<GiftLogSubBean>>{
         return request {
-            ApiManager.api.get_receive_gift_list(page,uid,gift_from_type)
+            ApiManager.api.get_receive_gift_list(page,gift_from_type,uid)
         }
     }
     /**
@@ -572,14 +564,14 @@ class CommonRepository : BaseRepository() {
         type: String
     ):ResponseData<ArrayList<ZhungBanBean>>{
         return  request {
-            ApiManager.api.get_user_decorate_list(type)
+            ApiManager.api.get_user_decorate_list(type, "100")
         }
     }
     suspend fun get_mall_decorate_list(
         type: String
     ):ResponseData<ArrayList<ZhungBanShangChengBean>>{
         return  request {
-            ApiManager.api.get_mall_decorate_list(type)
+            ApiManager.api.get_mall_decorate_list(type, "100")
         }
     }
     suspend fun buy_mall_decorate(
@@ -693,7 +685,7 @@ class CommonRepository : BaseRepository() {
     suspend fun bind_phone(
         map: Map<String,String>):ResponseData<Any>{
         return  request {
-            ApiManager.api.bind_phone(map)
+            BaseApiServer.api.bind_phone(map)
         }
     }
 }

@@ -5,6 +5,6 @@ import com.bellenor.huohuoyuyin.network.CommonServer
 /**
  * The map, null included, is forwarded unchanged; callers must cast the untyped result.
  */
-suspend fun get_guild_room_list(map:Map<String,Any>?): Any? {
+suspend fun get_guild_room_list(map:Map<String, String>): Any? {
     return CommonServer.api.get_guild_room_list(map)
 }

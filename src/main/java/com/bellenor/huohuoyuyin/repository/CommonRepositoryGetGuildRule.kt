@@ -5,7 +5,7 @@ import com.bellenor.huohuoyuyin.network.CommonServer
 /**
  * Suspends, and returns the api result as Any?, so callers must cast it.
  */
-suspend fun get_guild_rule(map: Map<String, Any>?): Any? {
+suspend fun get_guild_rule(map: Map<String, String>): Any? {
     return CommonServer.api.get_guild_rule(map)
 
 }

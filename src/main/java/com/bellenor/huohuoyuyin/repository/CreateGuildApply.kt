@@ -6,7 +6,7 @@ import com.bellenor.huohuoyuyin.network.CommonServer
  * Values are typed Any, unlike bindIdentity's String-only map; the caller builds every field.
  */
 suspend fun create_guild_apply(
-    map: Map<String, Any>,
+    map: Map<String, String>,
 ) = CommonServer.api.create_guild_apply(
     map,
 )

@@ -5,4 +5,4 @@ import com.bellenor.huohuoyuyin.network.CommonServer
 /**
  * The map goes to the api unchanged, so callers choose its keys and values.
  */
-suspend fun set_room_admin(map:Map<String,Any>) =CommonServer.api.set_room_admin(map)
+suspend fun set_room_admin(map:Map<String, String>) =CommonServer.api.set_room_admin(map)

@@ -1,4 +1,4 @@
-package com.tencent.qcloud.tuikit.tuichat.model
+package com.bellenor.huohuoyuyin.module_my.model
 
 /**
  * url defaults to an empty string, so an unset value reads as "" rather than null.

@@ -1,4 +1,4 @@
-package com.tencent.qcloud.tuikit.tuichat.model
+package com.bellenor.huohuoyuyin.module_my.model
 
 /**
  * gift_price is held as text, so parse it before doing arithmetic; total_gift_num defaults to 0.
