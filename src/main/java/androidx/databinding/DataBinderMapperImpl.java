@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellenor.lib_base.DataBinderMapperImpl());
+    // Staged until com.bellenor.huohuoyuyin.DataBinderMapperImpl compiles (see that class).
+    addMapper(new com.bellenor.huohuoyuyin.AppCoreDataBinderMapper());
   }
 }

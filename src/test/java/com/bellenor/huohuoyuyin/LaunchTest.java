@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
+import com.bellenor.huohuoyuyin.module_login.ui.ModuleLoginMainActivity;
 import com.bellenor.huohuoyuyin.view.CommonDialog;
 import com.bellenor.lib_base.App;
 import com.bellenor.lib_base.base.UserManager;
@@ -67,6 +68,7 @@ public class LaunchTest extends AppTest {
     assertFalse(dialog.isShowing());
     Host.advance(2000);
     assertTrue(launch.isFinishing());
+    assertEquals(ModuleLoginMainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
 
     Activity again = launchFromManifest();
     Host.settle(1000);

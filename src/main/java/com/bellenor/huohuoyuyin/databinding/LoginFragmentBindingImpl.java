@@ -34,7 +34,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         sViewsWithIds.put(2131298112, 13);
         sViewsWithIds.put(2131298189, 14);
         sViewsWithIds.put(2131298549, 15);
-        sViewsWithIds.put(tech.sud.mgp.hello.R.id.btn_ok, 16);
+        sViewsWithIds.put(R.id.btn_ok, 16);
         sViewsWithIds.put(2131298637, 17);
         sViewsWithIds.put(R.id.iv_login_other, 18);
         sViewsWithIds.put(2131297228, 19);
@@ -45,7 +45,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         sViewsWithIds.put(2131298869, 24);
         sViewsWithIds.put(2131298877, 25);
         sViewsWithIds.put(2131298880, 26);
-        sViewsWithIds.put(io.rong.imkit.R.id.rootView, 27);
+        sViewsWithIds.put(R.id.rootView, 27);
         sViewsWithIds.put(R.id.dialog, 28);
         sViewsWithIds.put(2131298604, 29);
         sViewsWithIds.put(2131298682, 30);

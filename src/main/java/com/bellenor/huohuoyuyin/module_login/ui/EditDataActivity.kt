@@ -68,10 +68,10 @@ class EditDataActivity : BaseActivity<ModifyDataViewModel>() {
 
 
     override fun startObserve() {
-        getViewModel().userInfoData.observe(this){
+        viewModel.userInfoData.observe(this){
 
         }
-        getViewModel().editFinish.observe(this){
+        viewModel.editFinish.observe(this){
             ToastUtils.showCenteredToast(App.context, "修改成功")
             // The chat user info is built from the values the server returned, so the cached
             // nickname and avatar match what was saved.
@@ -87,7 +87,7 @@ class EditDataActivity : BaseActivity<ModifyDataViewModel>() {
             ARouter.getInstance().build("/home/mainA").navigation()
             finish()
         }
-        getViewModel().imgListData.observe(this){
+        viewModel.imgListData.observe(this){
             // This closes the loading shown by uploadFile. The error observer closes it too, so a
             // failed upload does not leave it open.
             disMiss()
@@ -98,7 +98,7 @@ class EditDataActivity : BaseActivity<ModifyDataViewModel>() {
             // "头像为空" check tests, so saving is refused until an upload has answered.
             imgString=it.get(0)
         }
-        getViewModel().error.observe(this){
+        viewModel.error.observe(this){
             disMiss()
         }
 
@@ -159,9 +159,7 @@ class EditDataActivity : BaseActivity<ModifyDataViewModel>() {
             // Past the checks above, imgString is non-empty. The last two arguments are always
             // passed as empty strings.
             if (!TextUtils.isEmpty(imgString)){
-                getViewModel().editUserInfo(imgString,name1,sexStr,brStr,"","")
-                // 跳转到首页
-                ARouter.getInstance().build("/home/mainA").navigation()
+                viewModel.editUserInfo(imgString,name1,sexStr,brStr,"","")
             }
 
 
@@ -245,7 +243,7 @@ class EditDataActivity : BaseActivity<ModifyDataViewModel>() {
         }
         if (partList.size != 0){
             showLoading()
-            getViewModel().uploadImages(partList)
+            viewModel.uploadImages(partList)
         }
     }
 

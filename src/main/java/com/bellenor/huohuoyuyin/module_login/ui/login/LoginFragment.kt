@@ -297,12 +297,10 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
         requireView().findViewById<TextView>(R.id.btn_ok).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
-                // The branch depends on the button's exact current label. Only "立即登录" takes the
-                // login path. Any other label, including "登录" and "注册" set by onTabSelect, goes to
-                // isVerification.
-                if (requireView().findViewById<TextView>(R.id.btn_ok).text.toString()
-                        .equals("立即登录")
-                ) {
+                // The branch depends on the button's exact current label: "立即登录" logs in with the
+                // SMS code, "登录" (login tab) with the password, "注册" (register tab) registers.
+                val label = requireView().findViewById<TextView>(R.id.btn_ok).text.toString()
+                if (label.equals("立即登录") || label.equals("登录")) {
                     if (!requireView().findViewById<CheckBox>(R.id.checkbox1).isChecked) {
                         showToast("请先阅读并同意用户协议和隐私协议...")
                         return
@@ -332,7 +330,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
                     // RongIM is initialised with the configured key right before each login
                     // request.
                     RongIM.init(App.instance, App.configBean.ry_app_key)
-                    viewModel.loginIng()
+                    if (label.equals("登录")) viewModel.loginPassWord() else viewModel.loginIng()
                 } else {
                     viewModel.isVerification()
                 }
@@ -479,6 +477,5 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.login_fragment
+    override fun getLayoutId(): Int = R.layout.login_fragment
 }

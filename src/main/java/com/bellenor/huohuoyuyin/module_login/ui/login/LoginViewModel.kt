@@ -161,9 +161,17 @@ class LoginViewModel : BaseViewModel() {
         }
         launchUI{
             val register = repository.register(phone.value.toString(), passWord.value.toString(),code.value.toString())
-            // Login reuses the same phone and passWord and runs loginGo's checks again, so it only
-            // proceeds once the agreement flag isCheck2 is true.
-            loginGo()
+            // Login reuses the same phone and passWord.
+            loginPassWord()
+        }
+    }
+
+    //密码登录
+    fun loginPassWord() {
+        launchUI {
+            val androidId = SBUtils.getAndroidId(App.instance)
+            val codeLogin = repository.loginLogin(phone.value.toString(), passWord.value.toString(), androidId)
+            loginValue.value = codeLogin.data
         }
     }
 
