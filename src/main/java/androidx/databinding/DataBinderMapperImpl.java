@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bellenor.lib_base.DataBinderMapperImpl());
     addMapper(new com.bellenor.module_community.DataBinderMapperImpl());
     addMapper(new com.bellenor.module_play.DataBinderMapperImpl());
+    // Staged until com.bellenor.huohuoyuyin.DataBinderMapperImpl compiles (see that class).
+    addMapper(new com.bellenor.huohuoyuyin.AppCoreDataBinderMapper());
   }
 }

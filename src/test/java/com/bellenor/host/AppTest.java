@@ -20,6 +20,6 @@ public abstract class AppTest {
   @After
   public void resetHost() {
     server.clearUpdate();
-    Host.resetRouter();
+    Host.resetStatics();
   }
 }

@@ -108,8 +108,13 @@ public final class Host {
     return null;
   }
 
-  /** ARouter keeps its state in statics: forget it so that the next app start initialises anew. */
-  public static void resetRouter() {
+  /**
+   * ARouter and utilcode keep state in statics (the router tables, the first Application and its
+   * preferences): forget it so that the next app start begins anew, as a new process would.
+   */
+  public static void resetStatics() {
+    ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP")).clear();
+    ReflectionHelpers.setStaticField(com.blankj.utilcode.util.Utils.class, "sApp", null);
     ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
     ClassLoader loader = ARouter.class.getClassLoader();
     ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(loader, "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
