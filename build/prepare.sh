@@ -9,6 +9,8 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # R packages of the project's own modules (their code imports these R classes).
 own_pkgs="com.bellenor.lib_base:com.bellenor.module_live:com.bellenor.module_community:com.bellenor.module_play"
+# R packages the vendor pieces import: TUIChat's message beans and the SUD SDK (its loading-stage strings).
+own_pkgs="$own_pkgs:com.tencent.qcloud.tuikit.tuichat:tech.sud.mgp"
 
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aars" "$T/generated-sources/r"
 

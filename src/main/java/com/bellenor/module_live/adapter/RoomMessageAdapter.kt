@@ -320,7 +320,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                     val ivSendGiftImg = helper.getView<ImageView>(R.id.ivSendGiftImg1)
                     // A blind gift shows its box image inline in the text instead, so
                     // ivSendGiftImg is not loaded for it.
-                    if (item.send_gift.is_blind_gift() != "1") {
+                    if (item.send_gift.is_blind_gift != "1") {
                         Glide.with(mContext).load(item.send_gift.base_image).into(ivSendGiftImg)
                     }
                     val tvSendGiftText1 = helper.getView<TextView>(R.id.tv_send_gift_text1)
@@ -360,7 +360,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                         }
                     }, 0, msp1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tvSendGiftText1.append(msp1)
-                    if (item.send_gift.is_blind_gift() == "1") {
+                    if (item.send_gift.is_blind_gift == "1") {
 
                         // With blind_box_name "Box" and num 3 this is "Box aaaaaaaa x3". The box
                         // image replaces exactly the 8 placeholder chars, 4 to 12.

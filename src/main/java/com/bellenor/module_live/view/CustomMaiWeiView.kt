@@ -302,14 +302,14 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     ):CustomMaiWeiView? {
         if (i == 0) {
             zhu.visibility = VISIBLE
-            if ("3" == type  && socket.getData_round().isNotEmpty()) {
+            if ("3" == type  && socket.data_round.isNotEmpty()) {
                 // Round "0" selects tv_one, "1" selects tv_two, and any other non-empty value
                 // selects tv_three. An empty round leaves the selection as it was.
-                if ("0" == socket.getData_round()) {
+                if ("0" == socket.data_round) {
                     tv_one.isSelected = true
                     tv_two.isSelected = false
                     tv_three.isSelected = false
-                } else if ("1" == socket.getData_round()) {
+                } else if ("1" == socket.data_round) {
                     tv_one.isSelected = false
                     tv_two.isSelected = true
                     tv_three.isSelected = false
@@ -325,25 +325,25 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
             // flag is true when the current user holds any seat in mcInfo. A null element throws
             // here.
             for (item in mcInfo) {
-                if (UserManager.getUser().uid.toString() == item!!.getMc_user_info().getUid()) {
+                if (UserManager.getUser().uid.toString() == item!!.mc_user_info.getUid()) {
                     flag = true
                 }
             }
             // Round "0" hides the heart marks for everyone.
-            if (socket.getData_round() == "0") {
+            if (socket.data_round == "0") {
                 v_headimg_select.visibility = GONE
                 iv_headimg_select.visibility = GONE
                 iv_headimg_select.setImageResource(R.mipmap.icon_xin_no)
-            } else if (socket.getData_round() == "1" && flag) {
+            } else if (socket.data_round == "1" && flag) {
                 // mcInfo[i] must exist; i is the seat index, with 0 reserved for the host.
-                if (mcInfo[i]!!.getMc_status() == 3) {
+                if (mcInfo[i]!!.mc_status == 3) {
                     // The host sees the selection count, while other seated users see only their
                     // own local choice.
-                    if (socket.getHost_info().getMc_user_info().getUid() == UserManager.getUser().uid.toString()) {
+                    if (socket.host_info.getMc_user_info().getUid() == UserManager.getUser().uid.toString()) {
                         iv_headimg_select.visibility = VISIBLE
                         v_headimg_select.visibility = VISIBLE
-                        if (mcInfo[i]!!.getMc_user_info().is_selected() != 0) {
-                            v_headimg_select.text = mcInfo[i]!!.getMc_user_info().is_selected().toString()
+                        if (mcInfo[i]!!.mc_user_info.is_selected() != 0) {
+                            v_headimg_select.text = mcInfo[i]!!.mc_user_info.is_selected().toString()
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_yes)
                         } else {
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_no)
@@ -352,10 +352,10 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                     } else {
                         v_headimg_select.text = ""
                         // A user's own seat never shows a heart to themselves.
-                        if (mcInfo[i]!!.getMc_user_info().getUid() == UserManager.getUser().uid.toString()) {
+                        if (mcInfo[i]!!.mc_user_info.getUid() == UserManager.getUser().uid.toString()) {
                             v_headimg_select.visibility = GONE
                             iv_headimg_select.visibility = GONE
-                        } else if (mcInfo[i]!!.getMc_user_info().is_selected_loc() == "YES") {
+                        } else if (mcInfo[i]!!.mc_user_info.is_selected_loc() == "YES") {
                             v_headimg_select.visibility = VISIBLE
                             iv_headimg_select.visibility = VISIBLE
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_yes)
@@ -558,7 +558,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         datas: McListBean
     ):CustomMaiWeiView? {
         Log.e(TAG, "设置主持人数据")
-        var items = datas.getHost_info()
+        var items = datas.host_info
         mDatas = items
         zhu.visibility = VISIBLE
         // An empty uid means nobody is hosting, so the generic host label and empty-seat image are
@@ -577,9 +577,9 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         }
 
         // Unlike setNameNum, an empty round here still selects tv_three.
-        tv_one.isSelected = datas.getData_round() == "0"
-        tv_two.isSelected = datas.getData_round() == "1"
-        tv_three.isSelected = datas.getData_round() != "0" && datas.getData_round() != "1"
+        tv_one.isSelected = datas.data_round == "0"
+        tv_two.isSelected = datas.data_round == "1"
+        tv_three.isSelected = datas.data_round != "0" && datas.data_round != "1"
         return this
     }
 
@@ -589,10 +589,10 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     private fun setCharmValue(mc_user_info: McInfo){
         // Visibility follows occupancy, overriding whatever showMeiLi set. An empty seat hides the
         // charm and keeps the old text.
-        v_meili.visibility =  if (mc_user_info.getMc_user_info().getUid().isNotEmpty()) VISIBLE else GONE
+        v_meili.visibility =  if (mc_user_info.mc_user_info.getUid().isNotEmpty()) VISIBLE else GONE
 
-        if (mc_user_info.getMc_user_info().getUid().isNotEmpty()) {
-            setMeiLi(mc_user_info.getMc_user_info().getCharm_value().toString())
+        if (mc_user_info.mc_user_info.getUid().isNotEmpty()) {
+            setMeiLi(mc_user_info.mc_user_info.getCharm_value().toString())
         }
     }
 
@@ -605,7 +605,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     ) {
         Log.e(TAG, "设置麦位数据${sum}")
         // sum is a zero-based index into getMc_list(); an index outside the list throws here.
-        val items = datas.getMc_list().get(sum)
+        val items = datas.mc_list.get(sum)
         mDatas = items
 
         // Seat labels are one-based: sum 0 gives "1号麦", which setMWName shows as "贵宾位".
@@ -625,11 +625,11 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     private fun setLave(datas: McListBean,sum: Int){
         Log.e(TAG, "设置爱心")
         try {
-            val items = datas.getMc_list().get(sum)
-            if (datas.getData_round() == "1" && items.getMc_user_info().getUid().isNotEmpty()) {
+            val items = datas.mc_list.get(sum)
+            if (datas.data_round == "1" && items.getMc_user_info().getUid().isNotEmpty()) {
                 Log.e(TAG, "当前是心动阶段并且麦上有人")
                 var flag = false
-                for (item in datas.getMc_list()) {
+                for (item in datas.mc_list) {
                     if (UserManager.getUser().uid.toString() == item.getMc_user_info().getUid()) {
                         flag = true
                     }
@@ -638,7 +638,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                 // The hearts are hidden for a viewer who is not the host and who is either off the
                 // mic or looking at their own seat. The host, and seated users looking at someone
                 // else's seat, see them.
-                if (UserManager.getUser().uid.toString() != datas.getHost_info().getMc_user_info().getUid()
+                if (UserManager.getUser().uid.toString() != datas.host_info.getMc_user_info().getUid()
                     && (!flag || items.getMc_user_info().getUid() == UserManager.getUser().uid.toString())) {
                     v_headimg_select.visibility = GONE
                     iv_headimg_select.visibility = GONE
@@ -648,7 +648,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                     iv_headimg_select.setImageResource(if (items.getMc_user_info().is_selected_loc() == "YES") R.mipmap.icon_xin_yes else R.mipmap.icon_xin_no)
                     // Only the host with a recorded selection gets the count. Otherwise the text
                     // is left as it was, not cleared.
-                    if (UserManager.getUser().uid.toString() == datas.getHost_info().getMc_user_info().getUid()
+                    if (UserManager.getUser().uid.toString() == datas.host_info.getMc_user_info().getUid()
                         && items.getMc_user_info().is_selected() != 0 && items.getMc_user_info().is_selected_loc() == "YES") v_headimg_select.text=items.getMc_user_info().is_selected().toString()
                     v_headimg_select.visibility =  VISIBLE
                     iv_headimg_select.visibility =  VISIBLE
@@ -668,7 +668,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
      */
     private fun setHeadImg(data: McListBean,position: Int){
         Log.e(TAG, "设置头像")
-        var item = data.getMc_list().get(position)
+        var item = data.mc_list.get(position)
         // Status 3 draws the user's picture, 2 an empty seat and 1 a locked seat. Any other status
         // leaves v_headimg unchanged.
         when (item.getMc_status()) {
@@ -677,8 +677,8 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                 v_headimg_bg.visibility = GONE
                 // The guest placeholder for an empty seat sits at index 0 in rounds "0" and "1"
                 // and at index 2 in rounds "2" and "3".
-                if ((data.getData_round() == "0" || data.getData_round() == "1") && position == 0
-                    || (data.getData_round() == "2" || data.getData_round() == "3") && position == 2) {
+                if ((data.data_round == "0" || data.data_round == "1") && position == 0
+                    || (data.data_round == "2" || data.data_round == "3") && position == 2) {
                     Glide.with(mContext)
                         .load(R.mipmap.room_kazuo_kong_guibin)
                         .into(

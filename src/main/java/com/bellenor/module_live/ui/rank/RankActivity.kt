@@ -24,16 +24,16 @@ class RankActivity : BaseDataBindingActivity<BaseViewModel, ActivityRankBinding>
     override fun initData() {
         // Each tab clears the other tab's check by hand, then moves the pager to the matching
         // page.
-        getMDataBinding().rb1.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.rb1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                getMDataBinding().rb2.isChecked = false
-                getMDataBinding().viewPager.currentItem = 0
+                mDataBinding.rb2.isChecked = false
+                mDataBinding.viewPager.currentItem = 0
             }
         })
-        getMDataBinding().rb2.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.rb2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                getMDataBinding().rb1.isChecked = false
-                getMDataBinding().viewPager.currentItem = 1
+                mDataBinding.rb1.isChecked = false
+                mDataBinding.viewPager.currentItem = 1
             }
         })
         Log.e("------", "initData: " + roomInfo.toString())
@@ -45,9 +45,9 @@ class RankActivity : BaseDataBindingActivity<BaseViewModel, ActivityRankBinding>
         fragments.add(RankFragment.getInstance(roomInfo.rid, "2"))
         // Swiping is turned off so the pager page cannot drift away from the rb1/rb2 checked
         // state.
-        getMDataBinding().viewPager.isSwipeEnabled = false
-        getMDataBinding().viewPager.adapter = (MyPagerAdapter(supportFragmentManager, fragments, titles))
-        getMDataBinding().ivBaseBack2.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.viewPager.isSwipeEnabled = false
+        mDataBinding.viewPager.adapter = (MyPagerAdapter(supportFragmentManager, fragments, titles))
+        mDataBinding.ivBaseBack2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }

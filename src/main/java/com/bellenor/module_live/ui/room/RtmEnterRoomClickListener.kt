@@ -5,7 +5,7 @@ import android.view.View
 import com.bellenor.lib_base.socket.SocketSendBeanAll
 
 internal class RtmEnterRoomClickListener(
-    private val outer: ShowRtmOuter,
+    private val outer: ShowRtmRunnable,
     private val socketSendBean: SocketSendBeanAll?
 ) : View.OnClickListener {
 
@@ -13,8 +13,8 @@ internal class RtmEnterRoomClickListener(
         // socketSendBean must be non-null at click time, or this throws.
         val rid = socketSendBean!!.data.room_info.rid
         // Re-entering the room already shown is skipped.
-        if (!TextUtils.equals(outer.adminRoom.roomInfo.rid, rid)) {
-            outer.adminRoom.viewModel.enterRoom(rid, "", outer.adminRoom)
+        if (!TextUtils.equals(outer.activity.roomInfo.rid, rid)) {
+            outer.activity.viewModel.enterRoom(rid, "", outer.activity)
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 
 class RtmLoginCallback(
     private val activity: AdminRoomActivity,
-    private val mRtmChanneAlllListener: Ref.ObjectRef<AllChannelListener>,
-    private val mRtmChanneRoomlListener: RoomChannelListener
+    private val mRtmChanneAlllListener: Ref.ObjectRef<AdminRoomRtmChannelListener>,
+    private val mRtmChanneRoomlListener: AdminRoomRtmChannelListener
 ) : ResultCallback<Void> {
     override fun onSuccess(aVoid: Void?) {
         try {

@@ -3,12 +3,12 @@ package com.bellenor.module_live.ui.room
 import com.bellenor.module_live.model.PushBean
 
 internal class RtmPushRunnable(
-    private val outer: ShowRtmOuter,
+    private val outer: ShowRtmRunnable,
     private val pushBean: PushBean?
 ) : Runnable {
 
     override fun run() {
         // A null adapter makes this a no-op. A null pushBean is passed through as is.
-        outer.adminRoom.mBarrageViewAdapter?.add(pushBean)
+        outer.activity.mBarrageViewAdapter?.add(pushBean)
     }
 }

@@ -19,7 +19,7 @@ class SelectPeopleUpVideoObserver(val activity:AdminRoomActivity) : Observer<Roo
         for (i in roomuserlist.unmicro_user_list){
             multipleItemList.add(RoomMultipleItem(4,i))
         }
-        val dialog = SelectPeopleUpVideoDialog(activity, activity.viewModel, roomuserlist.position, SelectPeopleOperationMicListener(this))
+        val dialog = SelectPeopleUpVideoDialog(activity, activity.viewModel, roomuserlist.position, MicSelectListener(this))
         dialog.setInfo(roomuserlist.showSearch)
         dialog.show()
         // This runs after show(), passing the combined list, a fixed 8 and both list sizes.

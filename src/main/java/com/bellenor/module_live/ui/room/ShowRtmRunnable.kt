@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
  * Handles one socket message and dispatches on its code. It touches views directly, so it has to
  * run on the main thread.
  */
-internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private val message: String) :
+internal class ShowRtmRunnable(val activity: AdminRoomActivity, private val message: String) :
     Runnable {
     override fun run() {
         Log.e(activity.TAG, "收到信息内容" + message)
@@ -153,7 +153,7 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                     val push = PushBean()
                     push.type2 = "award"
                     push.socketOpenBean = socketOpenBoxBean.data
-                    activity.findViewById<BarrageView>(R.id.barrage_view).postDelayed(ShowRtmAwardRunnable(
+                    activity.findViewById<BarrageView>(R.id.barrage_view).postDelayed(RtmPushRunnable(
                         this, push
                     ), 1000)
                 }
@@ -170,7 +170,7 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                         locList.addAll((activity.viewModel as RoomViewModel).mcListBean_old.value!!.mc_list)
                     }
                     /*7麦ktv第一轮*/
-                    if (activity.socket.data_round == "1" && ((activity.viewModel as RoomViewModel).roomInfo.value!!.is_song_room() ==3)) {
+                    if (activity.socket.data_round == "1" && ((activity.viewModel as RoomViewModel).roomInfo.value!!.is_song_room ==3)) {
 
                         var shang = 0
                         for (i in locList.indices) {
@@ -179,9 +179,9 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                                 // In the first round, is_selected() of the current user's seat is
                                 // read as an index into locList. The host at index 0 is skipped,
                                 // and only a value above 0 marks a seat.
-                                if (locList[i].mc_user_info.is_selected() != 0) {
+                                if (locList[i].mc_user_info.is_selected != 0) {
                                     if (locList[i].mc_user_info.uid == UserManager.user.uid.toString()) {
-                                        shang = locList[i].mc_user_info.is_selected()
+                                        shang = locList[i].mc_user_info.is_selected
                                         break
                                     }
                                 }
@@ -195,7 +195,7 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
 
                       if(activity.socket.data_round == "2" || activity.socket.data_round == "3"){
 
-                              if ((activity.viewModel as RoomViewModel).roomInfo.value!!.is_song_room() == 3){
+                              if ((activity.viewModel as RoomViewModel).roomInfo.value!!.is_song_room == 3){
 
 
                                   // Rebuilds mcViews as seven views in a fixed order, so view k
@@ -235,18 +235,18 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                               // least six entries. Each tv_se label shows only when that
                               // position's is_selected() is nonzero, and all ll_yijian panels are
                               // hidden.
-                              if (locList2[1].mc_user_info.is_selected()!= 0) {
+                              if (locList2[1].mc_user_info.is_selected!= 0) {
                                   activity.findViewById<TextView>(R.id.tv_se1).visibility = View.VISIBLE
 
                               }else {
                                   activity.findViewById<TextView>(R.id.tv_se1).visibility = View.GONE
                               }
-                              if (locList2[3].mc_user_info.is_selected()!= 0) {
+                              if (locList2[3].mc_user_info.is_selected!= 0) {
                                   activity.findViewById<TextView>(R.id.tv_se2).visibility = View.VISIBLE
 
                               } else{
                                   activity.findViewById<TextView>(R.id.tv_se2).visibility = View.GONE}
-                              if (locList2[5].mc_user_info.is_selected()!= 0) {
+                              if (locList2[5].mc_user_info.is_selected!= 0) {
                                   activity.findViewById<TextView>(R.id.tv_se3).visibility = View.VISIBLE
 
                               }else {
@@ -261,16 +261,16 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                               // Round 3 uses the same positions as round 2 but shows the ll_yijian
                               // panels instead. It then hides every tv_se label and plays the
                               // success animation.
-                              if (locList2[1].mc_user_info.is_selected()!= 0) {
+                              if (locList2[1].mc_user_info.is_selected!= 0) {
                                   activity.findViewById<RelativeLayout>(R.id.ll_yijian1).visibility = View.VISIBLE
                               }else {
                                   activity.findViewById<RelativeLayout>(R.id.ll_yijian1).visibility = View.GONE
                               }
-                              if (locList2[3].mc_user_info.is_selected()!= 0) {
+                              if (locList2[3].mc_user_info.is_selected!= 0) {
                                   activity.findViewById<LinearLayout>(R.id.ll_yijian2).visibility = View.VISIBLE
                               }else
                               {  activity.findViewById<LinearLayout>(R.id.ll_yijian2).visibility = View.GONE}
-                              if (locList2[5].mc_user_info.is_selected()!= 0) {
+                              if (locList2[5].mc_user_info.is_selected!= 0) {
                                   activity.findViewById<LinearLayout>(R.id.ll_yijian3).visibility = View.VISIBLE
                               }else { activity.findViewById<LinearLayout>(R.id.ll_yijian3).visibility = View.GONE}
 
@@ -300,7 +300,7 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                     )
                     // Each 306 message replaces the click listener on svgaImage, so a click always
                     // refers to the latest broadcast.
-                    activity.mDataBinding.svgaImage.setOnClickListener(ShowRtmGiftClickListener(this, socketSendAll))
+                    activity.mDataBinding.svgaImage.setOnClickListener(RtmEnterRoomClickListener(this, socketSendAll))
                 }
                 307 -> {
                     Log.e(activity.TAG, "showRTM: 307")
@@ -338,7 +338,7 @@ internal class ShowRtmRunnable(private val activity: AdminRoomActivity, private 
                                         bean.data[0].player_uid,
                                         0
                                     ),
-                                    ShowRtmKaraokeCallback
+                                    RtmLoadSongStateCallback
                                 )
                             }
 

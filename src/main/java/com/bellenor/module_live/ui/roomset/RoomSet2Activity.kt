@@ -62,7 +62,7 @@ class RoomSet2Activity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomS
                 }
             }
         })
-        viewModel.getRoomBgBean().observe(this, Observer { list ->
+        viewModel.roomBgBean.observe(this, Observer { list ->
             val room_background_id = mEnterRoom.room_background_id
             for (i in list.indices) {
                 // Rebuilds the selection on every emission so that only backgrounds whose bid

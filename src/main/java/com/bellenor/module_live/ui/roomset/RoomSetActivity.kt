@@ -28,7 +28,7 @@ import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.util.PermissionUtil
 import com.bellenor.lib_base.util.ToastUtils
-import com.bellenor.lib_base.util.WanUtilKt
+import com.bellenor.lib_base.util.showToast
 import com.bellenor.lib_base.view.CircularImage
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomImgyAdapter
@@ -93,7 +93,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         //房间背景
         viewModel.roomBgBean.observe(this, Observer {
             val room_background_id = mEnterRoom.room_background_id
-            it.forEach { bean -> bean.slect = android.text.TextUtils.equals(bean.bid, room_background_id) }
+            it.forEach { bean -> bean.isSlect = android.text.TextUtils.equals(bean.bid, room_background_id) }
             roomImgyAdapter!!.setNewData(it)
         })
 
@@ -108,14 +108,14 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
             // the user may have cleared them while it was in flight.
             val room_name = mDataBinding.edtLoginName.text.toString()
             if (TextUtils.isEmpty(room_name.trim { it <= ' ' })) {
-                WanUtilKt.showToast("房间名称不能为空")
+                showToast("房间名称不能为空")
                 return@Observer
             }
 
             val rom_desc = mDataBinding.etGonggao.text.toString().trim { it <= ' ' }
 
             if (TextUtils.isEmpty(rom_desc.trim { it <= ' ' })) {
-                WanUtilKt.showToast("房间公告不能为空")
+                showToast("房间公告不能为空")
                 return@Observer
             }
             var bg_bid = "";
@@ -187,10 +187,10 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         roomImgyAdapter!!.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
 
-                roomImgyAdapter!!.data.forEach { roomTypeBean -> roomTypeBean.slect = false };
+                roomImgyAdapter!!.data.forEach { roomTypeBean -> roomTypeBean.isSlect = false };
                 // Single selection: every item is cleared first, then only the tapped one is
                 // marked.
-                roomImgyAdapter!!.data[position].slect = true;
+                roomImgyAdapter!!.data[position].isSlect = true;
                 roomImgyAdapter!!.notifyDataSetChanged();
             }
 
@@ -233,14 +233,14 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         mDataBinding.tvBaocun.setOnClickListener {
             val room_name = mDataBinding.edtLoginName.text.toString()
             if (TextUtils.isEmpty(room_name.trim { it <= ' ' })) {
-                WanUtilKt.showToast("房间名称不能为空")
+                showToast("房间名称不能为空")
                 return@setOnClickListener
             }
 
             val rom_desc = mDataBinding.etGonggao.text.toString().trim { it <= ' ' }
 
             if (TextUtils.isEmpty(rom_desc.trim { it <= ' ' })) {
-                WanUtilKt.showToast("房间公告不能为空")
+                showToast("房间公告不能为空")
                 return@setOnClickListener
             }
             var bg_bid = "";

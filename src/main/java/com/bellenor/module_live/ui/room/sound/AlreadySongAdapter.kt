@@ -21,7 +21,7 @@ class AlreadySongAdapter :
 
         // setGone(id, true) shows the view, so the a cappella tag appears only when is_accapella()
         // returns 1.
-        if (item.is_accapella()==1){
+        if (item.is_accapella==1){
             helper.setGone(R.id.tv_qing_chang, true)
         }else{
             helper.setGone(R.id.tv_qing_chang, false)

@@ -116,7 +116,7 @@ class SongSettingDialog(val context: AdminRoomActivity, val mRtcEngine: RtcEngin
 
     private fun startObserve() {
         (context.viewModel as RoomViewModel).let { viewModel ->
-            viewModel.getDotSongList2().observe(context, {
+            viewModel.dotSongList2.observe(context, {
                 // dotSongData is always the head of the queue, or null when the queue is empty.
                 // The play and next handlers rely on this.
                 if (it.isNotEmpty()){

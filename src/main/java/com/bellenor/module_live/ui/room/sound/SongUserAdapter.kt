@@ -15,7 +15,7 @@ class SongUserAdapter :
         helper.setText(R.id.num, helper.position.toString())
 
         // The number's circle background marks whether this seat is selected.
-        if (item.isSelect()) {
+        if (item.isSelect) {
             helper.setBackgroundRes(R.id.num, R.drawable.shape_main_jb_circle)
         } else {
             helper.setBackgroundRes(R.id.num, R.drawable.shape_414488_circle)
