@@ -5,7 +5,11 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A text button with a shaped background.
+ * A TextView whose rounded, filled look comes from its background; the send button of the input
+ * popup (KeybordWindow).
  */
-class ShapeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    AppCompatTextView(context, attrs, defStyle)
+open class ShapeTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr)
