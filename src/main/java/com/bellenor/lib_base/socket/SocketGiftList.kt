@@ -5,5 +5,7 @@ data class SocketGiftList(
     var gift_name: String = "",
     var base_image: String = "",
     var num: String = "",
-    var type_name: String = ""
+    var type_name: String = "",
+    var gift_price: String = "0",
+    var open_num: String = ""
 )

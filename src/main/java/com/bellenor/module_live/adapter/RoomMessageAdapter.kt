@@ -620,7 +620,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                         }
 
                         override fun onResourceReady(
-                            resource: GifDrawable,
+                            resource: GifDrawable?,
                             model: Any,
                             target: Target<GifDrawable?>,
                             dataSource: DataSource,
@@ -648,7 +648,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                                 // This is one pass of the GIF, the sum of the per-frame delays in
                                 // milliseconds. Ten frames of 100 ms give 1000.
                                 var totalDuration = 0 //单次播放时长
-                                for (i in 0 until resource.frameCount) {
+                                for (i in 0 until resource!!.frameCount) {
                                     totalDuration += getDelay.invoke(gifDecoder, i) as Int
                                 }
                                 var loopCount = 1 //Target count
@@ -670,7 +670,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
 
                                 Log.d("❤❤❤❤❤", "$loopCount--3")
                                 // GifDrawable stops after this many loops instead of repeating.
-                                resource.setLoopCount(loopCount) // 设置播放循环次数
+                                resource!!.setLoopCount(loopCount) // 设置播放循环次数
                                 Log.d("❤❤❤❤❤", "$loopCount*$totalDuration=${loopCount * totalDuration}")
                                 Log.d("❤❤❤❤❤", times)
                                     try {

@@ -313,7 +313,7 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("guild/create_room")
     suspend fun create_room(
-        @FieldMap map: MutableMap<String, String>
+        @FieldMap map: Map<String, String>
     ): ResponseData<Any>
 
     //上锁
@@ -471,7 +471,7 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("agora_song/dot_song")
     suspend fun dot_song(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): ResponseData<Any>
 
     ///获取点歌列表
@@ -485,13 +485,13 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("agora_song/song_list")
     suspend fun song_list(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): ResponseData<ArrayList<SongListBean>>
     ///切歌
     @FormUrlEncoded
     @POST("agora_song/dot_song_order")
     suspend fun dot_song_order(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): ResponseData<SongOrderBean>
     ///删除点歌
     @FormUrlEncoded
@@ -556,7 +556,7 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("box/get_box_note_new")
     suspend fun get_box_note_new(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): ResponseData<GameRuleBean>
     /**
      * The result is parsed into GuiBinUserData from lib_base, not a module_live model. A change to
@@ -623,7 +623,7 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("room/modify_room_info")
     suspend fun user_edit_room(
-        @FieldMap map: MutableMap<String, String>,
+        @FieldMap map: Map<String, String>,
     ): ResponseData<Any>
 
     /**

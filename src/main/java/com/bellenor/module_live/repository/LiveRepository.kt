@@ -189,7 +189,7 @@ class LiveRepository: BaseRepository() {
     /**
      * 个人神秘礼盒排行榜
      */
-    suspend fun get_box_user_sqb_rank(page: String, box_type: String) = request{ LiveApiServer.api.get_box_user_sqb_rank(page, box_type) }
+    suspend fun get_box_user_sqb_rank(page: String, box_type: String) = request{ LiveApiServer.api.get_box_user_sqb_rank(page, box_type, 10) }
 
     /**
      * 礼物列表

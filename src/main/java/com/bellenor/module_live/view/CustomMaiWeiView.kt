@@ -325,7 +325,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
             // flag is true when the current user holds any seat in mcInfo. A null element throws
             // here.
             for (item in mcInfo) {
-                if (UserManager.getUser().uid.toString() == item!!.mc_user_info.getUid()) {
+                if (UserManager.getUser().uid.toString() == item!!.mc_user_info.uid) {
                     flag = true
                 }
             }
@@ -339,11 +339,11 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                 if (mcInfo[i]!!.mc_status == 3) {
                     // The host sees the selection count, while other seated users see only their
                     // own local choice.
-                    if (socket.host_info.getMc_user_info().getUid() == UserManager.getUser().uid.toString()) {
+                    if (socket.host_info.mc_user_info.uid == UserManager.getUser().uid.toString()) {
                         iv_headimg_select.visibility = VISIBLE
                         v_headimg_select.visibility = VISIBLE
-                        if (mcInfo[i]!!.mc_user_info.is_selected() != 0) {
-                            v_headimg_select.text = mcInfo[i]!!.mc_user_info.is_selected().toString()
+                        if (mcInfo[i]!!.mc_user_info.is_selected != 0) {
+                            v_headimg_select.text = mcInfo[i]!!.mc_user_info.is_selected.toString()
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_yes)
                         } else {
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_no)
@@ -352,10 +352,10 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                     } else {
                         v_headimg_select.text = ""
                         // A user's own seat never shows a heart to themselves.
-                        if (mcInfo[i]!!.mc_user_info.getUid() == UserManager.getUser().uid.toString()) {
+                        if (mcInfo[i]!!.mc_user_info.uid == UserManager.getUser().uid.toString()) {
                             v_headimg_select.visibility = GONE
                             iv_headimg_select.visibility = GONE
-                        } else if (mcInfo[i]!!.mc_user_info.is_selected_loc() == "YES") {
+                        } else if (mcInfo[i]!!.mc_user_info.is_selected_loc == "YES") {
                             v_headimg_select.visibility = VISIBLE
                             iv_headimg_select.visibility = VISIBLE
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_yes)
@@ -563,12 +563,12 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         zhu.visibility = VISIBLE
         // An empty uid means nobody is hosting, so the generic host label and empty-seat image are
         // used.
-        setMWName(if (items.getMc_user_info().getUid().isEmpty()) "主持人" else items.getMc_user_info().getNick_name())
+        setMWName(if (items.mc_user_info.uid.isEmpty()) "主持人" else items.mc_user_info.nick_name)
 
-        Log.e(TAG, "设置主持人魅力值id:${items.getMc_user_info().getUid()}")
+        Log.e(TAG, "设置主持人魅力值id:${items.mc_user_info.uid}")
         setCharmValue(items)
-        if (items.getMc_user_info().getUid().isNotEmpty()) {
-            loadImgStr(items.getMc_user_info().getHead_pic())
+        if (items.mc_user_info.uid.isNotEmpty()) {
+            loadImgStr(items.mc_user_info.head_pic)
         } else {
             Glide.with(mContext)
                 .load(R.mipmap.room_kazuo_kong)
@@ -589,10 +589,10 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     private fun setCharmValue(mc_user_info: McInfo){
         // Visibility follows occupancy, overriding whatever showMeiLi set. An empty seat hides the
         // charm and keeps the old text.
-        v_meili.visibility =  if (mc_user_info.mc_user_info.getUid().isNotEmpty()) VISIBLE else GONE
+        v_meili.visibility =  if (mc_user_info.mc_user_info.uid.isNotEmpty()) VISIBLE else GONE
 
-        if (mc_user_info.mc_user_info.getUid().isNotEmpty()) {
-            setMeiLi(mc_user_info.mc_user_info.getCharm_value().toString())
+        if (mc_user_info.mc_user_info.uid.isNotEmpty()) {
+            setMeiLi(mc_user_info.mc_user_info.charm_value.toString())
         }
     }
 
@@ -609,7 +609,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         mDatas = items
 
         // Seat labels are one-based: sum 0 gives "1号麦", which setMWName shows as "贵宾位".
-        setMWName(   if (items.getMc_user_info().getUid().isEmpty()) "${sum + 1}号麦" else items.getMc_user_info().getNick_name())
+        setMWName(   if (items.mc_user_info.uid.isEmpty()) "${sum + 1}号麦" else items.mc_user_info.nick_name)
 
         //设置头像
         setHeadImg(datas, sum)
@@ -626,30 +626,30 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         Log.e(TAG, "设置爱心")
         try {
             val items = datas.mc_list.get(sum)
-            if (datas.data_round == "1" && items.getMc_user_info().getUid().isNotEmpty()) {
+            if (datas.data_round == "1" && items.mc_user_info.uid.isNotEmpty()) {
                 Log.e(TAG, "当前是心动阶段并且麦上有人")
                 var flag = false
                 for (item in datas.mc_list) {
-                    if (UserManager.getUser().uid.toString() == item.getMc_user_info().getUid()) {
+                    if (UserManager.getUser().uid.toString() == item.mc_user_info.uid) {
                         flag = true
                     }
                 }
-                Log.e(TAG, "是否心动：${items.getMc_user_info().is_selected_loc()}")
+                Log.e(TAG, "是否心动：${items.mc_user_info.is_selected_loc}")
                 // The hearts are hidden for a viewer who is not the host and who is either off the
                 // mic or looking at their own seat. The host, and seated users looking at someone
                 // else's seat, see them.
-                if (UserManager.getUser().uid.toString() != datas.host_info.getMc_user_info().getUid()
-                    && (!flag || items.getMc_user_info().getUid() == UserManager.getUser().uid.toString())) {
+                if (UserManager.getUser().uid.toString() != datas.host_info.mc_user_info.uid
+                    && (!flag || items.mc_user_info.uid == UserManager.getUser().uid.toString())) {
                     v_headimg_select.visibility = GONE
                     iv_headimg_select.visibility = GONE
                 } else {
                     Log.e(TAG, "自己在麦上并且当前麦位上面有人并且不是自己")
                     //设置是否点心
-                    iv_headimg_select.setImageResource(if (items.getMc_user_info().is_selected_loc() == "YES") R.mipmap.icon_xin_yes else R.mipmap.icon_xin_no)
+                    iv_headimg_select.setImageResource(if (items.mc_user_info.is_selected_loc == "YES") R.mipmap.icon_xin_yes else R.mipmap.icon_xin_no)
                     // Only the host with a recorded selection gets the count. Otherwise the text
                     // is left as it was, not cleared.
-                    if (UserManager.getUser().uid.toString() == datas.host_info.getMc_user_info().getUid()
-                        && items.getMc_user_info().is_selected() != 0 && items.getMc_user_info().is_selected_loc() == "YES") v_headimg_select.text=items.getMc_user_info().is_selected().toString()
+                    if (UserManager.getUser().uid.toString() == datas.host_info.mc_user_info.uid
+                        && items.mc_user_info.is_selected != 0 && items.mc_user_info.is_selected_loc == "YES") v_headimg_select.text=items.mc_user_info.is_selected.toString()
                     v_headimg_select.visibility =  VISIBLE
                     iv_headimg_select.visibility =  VISIBLE
                 }
@@ -671,8 +671,8 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         var item = data.mc_list.get(position)
         // Status 3 draws the user's picture, 2 an empty seat and 1 a locked seat. Any other status
         // leaves v_headimg unchanged.
-        when (item.getMc_status()) {
-            3 -> loadImgStr(item.getMc_user_info().getHead_pic())
+        when (item.mc_status) {
+            3 -> loadImgStr(item.mc_user_info.head_pic)
             2 -> {
                 v_headimg_bg.visibility = GONE
                 // The guest placeholder for an empty seat sits at index 0 in rounds "0" and "1"

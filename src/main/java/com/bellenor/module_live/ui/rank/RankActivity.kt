@@ -16,8 +16,7 @@ import com.bellenor.module_live.databinding.ActivityRankBinding
  */
 class RankActivity : BaseDataBindingActivity<BaseViewModel, ActivityRankBinding>() {
     var roomInfo: EnterRoomInfo = EnterRoomInfo()
-    override val layoutId: Int
-        get() = R.layout.activity_rank
+    override fun getLayoutId() = R.layout.activity_rank
 
     override fun initView() {}
     override fun startObserve() {}
@@ -47,6 +46,10 @@ class RankActivity : BaseDataBindingActivity<BaseViewModel, ActivityRankBinding>
         // state.
         mDataBinding.viewPager.isSwipeEnabled = false
         mDataBinding.viewPager.adapter = (MyPagerAdapter(supportFragmentManager, fragments, titles))
+        // Callers open the tab they name in "selectTab" (0 contribution, 1 charm).
+        val selectTab = intent.getIntExtra("selectTab", 0)
+        mDataBinding.viewPager.currentItem = selectTab
+        (if (selectTab == 1) mDataBinding.rb2 else mDataBinding.rb1).isChecked = true
         mDataBinding.ivBaseBack2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()

@@ -13,7 +13,7 @@ import com.bellenor.module_live.adapter.RankAdapter
 import com.bellenor.module_live.databinding.FragmentRankBinding
 import com.bellenor.module_live.model.RankListBean
 
-class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRankBinding?>() {
+class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRankBinding>() {
     private var rankAdapter: RankAdapter? = null
     private val titleRes = ArrayList<String>()
     private var rid = ""

@@ -42,7 +42,7 @@ class AdminRoomIMListener(val activity: AdminRoomActivity) : V2TIMAdvancedMsgLis
                                     activity.roomMessageAdapter.data.add(roomMessageBean)
                                     activity.roomMessageAdapter.notifyDataSetChanged()
                                     activity.findViewById<RecyclerView>(R.id.rv_msg).smoothScrollToPosition(activity.roomMessageAdapter.data.size)
-                                    if ((activity.viewModel as RoomViewModel). getRoomInfo().value?.is_song_room() == 1
+                                    if ((activity.viewModel as RoomViewModel).roomInfo.value?.is_song_room == 1
                                     ) {
                                         //判断自己是不是下一个就发送
                                         try {

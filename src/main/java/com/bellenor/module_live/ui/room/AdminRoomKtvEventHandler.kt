@@ -70,7 +70,7 @@ class AdminRoomKtvEventHandler(private val activity: AdminRoomActivity) : KTVApi
         messageBean.nick_name = UserManager.getUser().nick_name
         messageBean.user_id = UserManager.getUser().uid.toString()
         messageBean.head_pic = UserManager.getUser().head_pic
-        messageBean.setMessageType("60021")
+        messageBean.messageType = "60021"
         messageBean.position = position
         RoomManager.getInstance().sendChatRoomMessage(activity.rid, Gson().toJson(messageBean))
     }

@@ -12,9 +12,9 @@ import com.bellenor.module_live.adapter.ApplyBAdapter
 import com.bellenor.module_live.model.ApplyBean
 
 internal class ApplyListObserver<T>(private val adminRoom: AdminRoomActivity) :
-    Observer<ArrayList<ApplyBean?>> {
+    Observer<ArrayList<ApplyBean>> {
 
-    override fun onChanged(list: ArrayList<ApplyBean?>) {
+    override fun onChanged(list: ArrayList<ApplyBean>) {
         // isApply is true when the current user appears anywhere in the list. A null entry throws.
         var isApply = false
         for (i in list.indices) {

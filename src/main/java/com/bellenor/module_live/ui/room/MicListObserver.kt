@@ -59,13 +59,13 @@ class MicListObserver(val activity: AdminRoomActivity) : Observer<ArrayList<McIn
                     // the loadImg argument. Only status 2 clears the frame image. Other statuses
                     // leave the view untouched.
                     2 -> {
-                        activity.mcViews[i].setNameNum(i,activity.socket,mclist).setMWName("$i" + "号麦").showMeiLi(false).showJinMai(false).setMeiLi("0").loadImg(1).loadtxkImg("").clearAni()
+                        activity.mcViews[i].setNameNum(i,activity.socket,mclist)?.setMWName("$i" + "号麦")?.showMeiLi(false)?.showJinMai(false)?.setMeiLi("0")?.loadImg(1)?.loadtxkImg("")?.clearAni()
                     }
                     1 -> {
-                        activity.mcViews[i].setNameNum(i,activity.socket,mclist).setMWName("$i" + "号麦").showMeiLi(false).showJinMai(false).setMeiLi("0").loadImg(2).clearAni()
+                        activity.mcViews[i].setNameNum(i,activity.socket,mclist)?.setMWName("$i" + "号麦")?.showMeiLi(false)?.showJinMai(false)?.setMeiLi("0")?.loadImg(2)?.clearAni()
                     }
                     3 -> {
-                        activity.mcViews[i].setNameNum(i,activity.socket,mclist).setMWName(mcInfo.mc_user_info.nick_name).showMeiLi(true).showJinMai(mcInfo.mc_user_info.is_forbid_micro != 1).setMeiLi(mcInfo.mc_user_info.charm_value.toString()).loadImgStr(mcInfo.mc_user_info.head_pic).loadtxkImg(if (mcInfo.mc_user_info.avatar_play_image.isEmpty()) mcInfo.mc_user_info.avatar_base_image else mcInfo.mc_user_info.avatar_play_image)
+                        activity.mcViews[i].setNameNum(i,activity.socket,mclist)?.setMWName(mcInfo.mc_user_info.nick_name)?.showMeiLi(true)?.showJinMai(mcInfo.mc_user_info.is_forbid_micro != 1)?.setMeiLi(mcInfo.mc_user_info.charm_value.toString())?.loadImgStr(mcInfo.mc_user_info.head_pic)?.loadtxkImg(if (mcInfo.mc_user_info.avatar_play_image.isEmpty()) mcInfo.mc_user_info.avatar_base_image else mcInfo.mc_user_info.avatar_play_image)
                         if (TextUtils.equals(activity.userID, mcInfo.mc_user_info.uid)) {
                             // The role switch to broadcaster happens only the first time the user
                             // is seen on a seat, while the emoji button is still hidden. Local

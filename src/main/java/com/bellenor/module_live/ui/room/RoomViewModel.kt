@@ -666,6 +666,13 @@ class RoomViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * 清空全麦魅力 from the room menu: the same request as clear_user_charm_all, keyed by map["rid"].
+     */
+    fun clear_room_all_mic_charm(map: Map<String, String>) {
+        clear_user_charm_all(map["rid"].toString())
+    }
+
     fun get_room_user_vip(rid: String) {
         launchUI {
             val data = repository.get_room_user_vip(rid)

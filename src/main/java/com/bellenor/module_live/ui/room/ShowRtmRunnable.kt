@@ -188,7 +188,7 @@ internal class ShowRtmRunnable(val activity: AdminRoomActivity, private val mess
                             }
                         }
                         if (shang> 0) {
-                            locList[shang].mc_user_info.set_selected_loc("YES")
+                            locList[shang].mc_user_info.is_selected_loc = "YES"
                         }
                     }
 
@@ -353,7 +353,7 @@ internal class ShowRtmRunnable(val activity: AdminRoomActivity, private val mess
                             // After the lists are posted, the first song's player with play_state
                             // 2 also calls setCutSong(1) and sends the play message.
                             if (bean.data[0].player_uid.toString() == UserManager.user.uid.toString() && activity.play_state == 2) {
-                                activity.setCutSong(1)
+                                activity.cutSong = 1
                                 activity.sendChatPlay2()
                             }
                         }

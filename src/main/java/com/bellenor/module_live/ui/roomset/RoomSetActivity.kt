@@ -143,7 +143,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
                 nav_id = typeRoomBeans[index].nav_id.toString();
             }
 
-            viewModel.user_edit_room(HashMap<String, Any>().also { map ->
+            viewModel.user_edit_room(HashMap<String, String>().also { map ->
                 map["room_name"] = mDataBinding.edtLoginName.text.toString().trim {
                     it <= ' '
                 }
@@ -266,7 +266,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
             // the image is uploaded first, and the edit is sent from the imgListData observer once
             // the URL comes back.
             if (selImageList.size == 0) {
-                viewModel.user_edit_room(HashMap<String, Any>().also { map ->
+                viewModel.user_edit_room(HashMap<String, String>().also { map ->
                     map["room_name"] = mDataBinding.edtLoginName.text.toString().trim {
                         it <= ' '
                     }
