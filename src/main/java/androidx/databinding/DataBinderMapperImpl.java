@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bellenor.module_play.DataBinderMapperImpl());
     // Staged until com.bellenor.huohuoyuyin.DataBinderMapperImpl compiles (see that class).
     addMapper(new com.bellenor.huohuoyuyin.AppCoreDataBinderMapper());
+    addMapper(new com.bellenor.module_live.DataBinderMapperImpl());
   }
 }

@@ -320,7 +320,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                     val ivSendGiftImg = helper.getView<ImageView>(R.id.ivSendGiftImg1)
                     // A blind gift shows its box image inline in the text instead, so
                     // ivSendGiftImg is not loaded for it.
-                    if (item.send_gift.is_blind_gift() != "1") {
+                    if (item.send_gift.is_blind_gift != "1") {
                         Glide.with(mContext).load(item.send_gift.base_image).into(ivSendGiftImg)
                     }
                     val tvSendGiftText1 = helper.getView<TextView>(R.id.tv_send_gift_text1)
@@ -360,7 +360,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                         }
                     }, 0, msp1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tvSendGiftText1.append(msp1)
-                    if (item.send_gift.is_blind_gift() == "1") {
+                    if (item.send_gift.is_blind_gift == "1") {
 
                         // With blind_box_name "Box" and num 3 this is "Box aaaaaaaa x3". The box
                         // image replaces exactly the 8 placeholder chars, 4 to 12.
@@ -620,7 +620,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                         }
 
                         override fun onResourceReady(
-                            resource: GifDrawable,
+                            resource: GifDrawable?,
                             model: Any,
                             target: Target<GifDrawable?>,
                             dataSource: DataSource,
@@ -648,7 +648,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                                 // This is one pass of the GIF, the sum of the per-frame delays in
                                 // milliseconds. Ten frames of 100 ms give 1000.
                                 var totalDuration = 0 //单次播放时长
-                                for (i in 0 until resource.frameCount) {
+                                for (i in 0 until resource!!.frameCount) {
                                     totalDuration += getDelay.invoke(gifDecoder, i) as Int
                                 }
                                 var loopCount = 1 //Target count
@@ -670,7 +670,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
 
                                 Log.d("❤❤❤❤❤", "$loopCount--3")
                                 // GifDrawable stops after this many loops instead of repeating.
-                                resource.setLoopCount(loopCount) // 设置播放循环次数
+                                resource!!.setLoopCount(loopCount) // 设置播放循环次数
                                 Log.d("❤❤❤❤❤", "$loopCount*$totalDuration=${loopCount * totalDuration}")
                                 Log.d("❤❤❤❤❤", times)
                                     try {

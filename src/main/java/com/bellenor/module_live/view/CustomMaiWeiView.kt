@@ -302,14 +302,14 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     ):CustomMaiWeiView? {
         if (i == 0) {
             zhu.visibility = VISIBLE
-            if ("3" == type  && socket.getData_round().isNotEmpty()) {
+            if ("3" == type  && socket.data_round.isNotEmpty()) {
                 // Round "0" selects tv_one, "1" selects tv_two, and any other non-empty value
                 // selects tv_three. An empty round leaves the selection as it was.
-                if ("0" == socket.getData_round()) {
+                if ("0" == socket.data_round) {
                     tv_one.isSelected = true
                     tv_two.isSelected = false
                     tv_three.isSelected = false
-                } else if ("1" == socket.getData_round()) {
+                } else if ("1" == socket.data_round) {
                     tv_one.isSelected = false
                     tv_two.isSelected = true
                     tv_three.isSelected = false
@@ -325,25 +325,25 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
             // flag is true when the current user holds any seat in mcInfo. A null element throws
             // here.
             for (item in mcInfo) {
-                if (UserManager.getUser().uid.toString() == item!!.getMc_user_info().getUid()) {
+                if (UserManager.getUser().uid.toString() == item!!.mc_user_info.uid) {
                     flag = true
                 }
             }
             // Round "0" hides the heart marks for everyone.
-            if (socket.getData_round() == "0") {
+            if (socket.data_round == "0") {
                 v_headimg_select.visibility = GONE
                 iv_headimg_select.visibility = GONE
                 iv_headimg_select.setImageResource(R.mipmap.icon_xin_no)
-            } else if (socket.getData_round() == "1" && flag) {
+            } else if (socket.data_round == "1" && flag) {
                 // mcInfo[i] must exist; i is the seat index, with 0 reserved for the host.
-                if (mcInfo[i]!!.getMc_status() == 3) {
+                if (mcInfo[i]!!.mc_status == 3) {
                     // The host sees the selection count, while other seated users see only their
                     // own local choice.
-                    if (socket.getHost_info().getMc_user_info().getUid() == UserManager.getUser().uid.toString()) {
+                    if (socket.host_info.mc_user_info.uid == UserManager.getUser().uid.toString()) {
                         iv_headimg_select.visibility = VISIBLE
                         v_headimg_select.visibility = VISIBLE
-                        if (mcInfo[i]!!.getMc_user_info().is_selected() != 0) {
-                            v_headimg_select.text = mcInfo[i]!!.getMc_user_info().is_selected().toString()
+                        if (mcInfo[i]!!.mc_user_info.is_selected != 0) {
+                            v_headimg_select.text = mcInfo[i]!!.mc_user_info.is_selected.toString()
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_yes)
                         } else {
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_no)
@@ -352,10 +352,10 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
                     } else {
                         v_headimg_select.text = ""
                         // A user's own seat never shows a heart to themselves.
-                        if (mcInfo[i]!!.getMc_user_info().getUid() == UserManager.getUser().uid.toString()) {
+                        if (mcInfo[i]!!.mc_user_info.uid == UserManager.getUser().uid.toString()) {
                             v_headimg_select.visibility = GONE
                             iv_headimg_select.visibility = GONE
-                        } else if (mcInfo[i]!!.getMc_user_info().is_selected_loc() == "YES") {
+                        } else if (mcInfo[i]!!.mc_user_info.is_selected_loc == "YES") {
                             v_headimg_select.visibility = VISIBLE
                             iv_headimg_select.visibility = VISIBLE
                             iv_headimg_select.setImageResource(R.mipmap.icon_xin_yes)
@@ -558,17 +558,17 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         datas: McListBean
     ):CustomMaiWeiView? {
         Log.e(TAG, "设置主持人数据")
-        var items = datas.getHost_info()
+        var items = datas.host_info
         mDatas = items
         zhu.visibility = VISIBLE
         // An empty uid means nobody is hosting, so the generic host label and empty-seat image are
         // used.
-        setMWName(if (items.getMc_user_info().getUid().isEmpty()) "主持人" else items.getMc_user_info().getNick_name())
+        setMWName(if (items.mc_user_info.uid.isEmpty()) "主持人" else items.mc_user_info.nick_name)
 
-        Log.e(TAG, "设置主持人魅力值id:${items.getMc_user_info().getUid()}")
+        Log.e(TAG, "设置主持人魅力值id:${items.mc_user_info.uid}")
         setCharmValue(items)
-        if (items.getMc_user_info().getUid().isNotEmpty()) {
-            loadImgStr(items.getMc_user_info().getHead_pic())
+        if (items.mc_user_info.uid.isNotEmpty()) {
+            loadImgStr(items.mc_user_info.head_pic)
         } else {
             Glide.with(mContext)
                 .load(R.mipmap.room_kazuo_kong)
@@ -577,9 +577,9 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
         }
 
         // Unlike setNameNum, an empty round here still selects tv_three.
-        tv_one.isSelected = datas.getData_round() == "0"
-        tv_two.isSelected = datas.getData_round() == "1"
-        tv_three.isSelected = datas.getData_round() != "0" && datas.getData_round() != "1"
+        tv_one.isSelected = datas.data_round == "0"
+        tv_two.isSelected = datas.data_round == "1"
+        tv_three.isSelected = datas.data_round != "0" && datas.data_round != "1"
         return this
     }
 
@@ -589,10 +589,10 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     private fun setCharmValue(mc_user_info: McInfo){
         // Visibility follows occupancy, overriding whatever showMeiLi set. An empty seat hides the
         // charm and keeps the old text.
-        v_meili.visibility =  if (mc_user_info.getMc_user_info().getUid().isNotEmpty()) VISIBLE else GONE
+        v_meili.visibility =  if (mc_user_info.mc_user_info.uid.isNotEmpty()) VISIBLE else GONE
 
-        if (mc_user_info.getMc_user_info().getUid().isNotEmpty()) {
-            setMeiLi(mc_user_info.getMc_user_info().getCharm_value().toString())
+        if (mc_user_info.mc_user_info.uid.isNotEmpty()) {
+            setMeiLi(mc_user_info.mc_user_info.charm_value.toString())
         }
     }
 
@@ -605,11 +605,11 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     ) {
         Log.e(TAG, "设置麦位数据${sum}")
         // sum is a zero-based index into getMc_list(); an index outside the list throws here.
-        val items = datas.getMc_list().get(sum)
+        val items = datas.mc_list.get(sum)
         mDatas = items
 
         // Seat labels are one-based: sum 0 gives "1号麦", which setMWName shows as "贵宾位".
-        setMWName(   if (items.getMc_user_info().getUid().isEmpty()) "${sum + 1}号麦" else items.getMc_user_info().getNick_name())
+        setMWName(   if (items.mc_user_info.uid.isEmpty()) "${sum + 1}号麦" else items.mc_user_info.nick_name)
 
         //设置头像
         setHeadImg(datas, sum)
@@ -625,31 +625,31 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
     private fun setLave(datas: McListBean,sum: Int){
         Log.e(TAG, "设置爱心")
         try {
-            val items = datas.getMc_list().get(sum)
-            if (datas.getData_round() == "1" && items.getMc_user_info().getUid().isNotEmpty()) {
+            val items = datas.mc_list.get(sum)
+            if (datas.data_round == "1" && items.mc_user_info.uid.isNotEmpty()) {
                 Log.e(TAG, "当前是心动阶段并且麦上有人")
                 var flag = false
-                for (item in datas.getMc_list()) {
-                    if (UserManager.getUser().uid.toString() == item.getMc_user_info().getUid()) {
+                for (item in datas.mc_list) {
+                    if (UserManager.getUser().uid.toString() == item.mc_user_info.uid) {
                         flag = true
                     }
                 }
-                Log.e(TAG, "是否心动：${items.getMc_user_info().is_selected_loc()}")
+                Log.e(TAG, "是否心动：${items.mc_user_info.is_selected_loc}")
                 // The hearts are hidden for a viewer who is not the host and who is either off the
                 // mic or looking at their own seat. The host, and seated users looking at someone
                 // else's seat, see them.
-                if (UserManager.getUser().uid.toString() != datas.getHost_info().getMc_user_info().getUid()
-                    && (!flag || items.getMc_user_info().getUid() == UserManager.getUser().uid.toString())) {
+                if (UserManager.getUser().uid.toString() != datas.host_info.mc_user_info.uid
+                    && (!flag || items.mc_user_info.uid == UserManager.getUser().uid.toString())) {
                     v_headimg_select.visibility = GONE
                     iv_headimg_select.visibility = GONE
                 } else {
                     Log.e(TAG, "自己在麦上并且当前麦位上面有人并且不是自己")
                     //设置是否点心
-                    iv_headimg_select.setImageResource(if (items.getMc_user_info().is_selected_loc() == "YES") R.mipmap.icon_xin_yes else R.mipmap.icon_xin_no)
+                    iv_headimg_select.setImageResource(if (items.mc_user_info.is_selected_loc == "YES") R.mipmap.icon_xin_yes else R.mipmap.icon_xin_no)
                     // Only the host with a recorded selection gets the count. Otherwise the text
                     // is left as it was, not cleared.
-                    if (UserManager.getUser().uid.toString() == datas.getHost_info().getMc_user_info().getUid()
-                        && items.getMc_user_info().is_selected() != 0 && items.getMc_user_info().is_selected_loc() == "YES") v_headimg_select.text=items.getMc_user_info().is_selected().toString()
+                    if (UserManager.getUser().uid.toString() == datas.host_info.mc_user_info.uid
+                        && items.mc_user_info.is_selected != 0 && items.mc_user_info.is_selected_loc == "YES") v_headimg_select.text=items.mc_user_info.is_selected.toString()
                     v_headimg_select.visibility =  VISIBLE
                     iv_headimg_select.visibility =  VISIBLE
                 }
@@ -668,17 +668,17 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
      */
     private fun setHeadImg(data: McListBean,position: Int){
         Log.e(TAG, "设置头像")
-        var item = data.getMc_list().get(position)
+        var item = data.mc_list.get(position)
         // Status 3 draws the user's picture, 2 an empty seat and 1 a locked seat. Any other status
         // leaves v_headimg unchanged.
-        when (item.getMc_status()) {
-            3 -> loadImgStr(item.getMc_user_info().getHead_pic())
+        when (item.mc_status) {
+            3 -> loadImgStr(item.mc_user_info.head_pic)
             2 -> {
                 v_headimg_bg.visibility = GONE
                 // The guest placeholder for an empty seat sits at index 0 in rounds "0" and "1"
                 // and at index 2 in rounds "2" and "3".
-                if ((data.getData_round() == "0" || data.getData_round() == "1") && position == 0
-                    || (data.getData_round() == "2" || data.getData_round() == "3") && position == 2) {
+                if ((data.data_round == "0" || data.data_round == "1") && position == 0
+                    || (data.data_round == "2" || data.data_round == "3") && position == 2) {
                     Glide.with(mContext)
                         .load(R.mipmap.room_kazuo_kong_guibin)
                         .into(
