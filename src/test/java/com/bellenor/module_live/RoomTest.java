@@ -1,0 +1,240 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bellenor.host.AppTest;
+import com.bellenor.host.Host;
+import com.bellenor.lib_base.base.BaseViewModel;
+import com.bellenor.lib_base.base.UserManager;
+import com.bellenor.lib_base.model.Login;
+import com.bellenor.lib_base.util.ClickUtil;
+import com.bellenor.module_live.model.RoomMessageBean;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.stubserver.LiveApi;
+import com.bellenor.stubserver.State;
+import com.bellenor.stubserver.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+public class RoomTest extends AppTest {
+
+  static void signIn(StubServer server, String phone) {
+    UserManager.INSTANCE.layout();
+    Login login = new Login();
+    login.setUid(server.uidOf(phone));
+    login.setLogin_token(server.loginTokenFor(phone));
+    login.save();
+    UserManager.INSTANCE.initData();
+  }
+
+  static String toast() {
+    if (ShadowToast.getLatestToast() == null) return "";
+    return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.bellenor.lib_base.R.id.toast_text)).getText().toString();
+  }
+
+  static Intent peek() {
+    return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+  }
+
+  /** Asks to enter room rid as a room list does (BaseViewModel.enterRoom, which routes /live/main). */
+  static void askToEnter(String rid, String password) {
+    AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime2", 0L);
+    new BaseViewModel().enterRoom(rid, password, from);
+  }
+
+  static AdminRoomActivity enter(String rid) throws Exception {
+    org.robolectric.shadows.ShadowLog.stream = System.out;
+    askToEnter(rid, "");
+    Host.waitUntil(() -> peek() != null);
+    AdminRoomActivity room = (AdminRoomActivity) Host.launch(Host.nextStarted());
+    Host.waitUntil(() -> room.getMcList().size() > 1);
+    return room;
+  }
+
+  State.Room roomOf(String phone) {
+    return server.state().rooms.get(server.state().user(server.uidOf(phone)).rid);
+  }
+
+  /** Room of 大宝 (a normal seat grid) with user phone in it, seated at seat when seat > 0. */
+  State.Room seated(String phone, int seat) {
+    State.Room r = roomOf("13800000003");
+    synchronized (server.state()) {
+      State.User u = server.state().user(server.uidOf(phone));
+      u.inRoom = r.rid;
+      r.online.add(u.uid);
+      if (seat > 0) r.seats[seat] = u.uid;
+    }
+    return r;
+  }
+
+  static View lastWindow() {
+    List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+    return roots.get(roots.size() - 1);
+  }
+
+  static void tap(View v) {
+    ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime2", 0L);
+    v.performClick();
+    Host.settle(200);
+  }
+
+  @Test
+  public void enterShowsHeaderAndLockedRoomNeedsItsPassword() throws Exception {
+    signIn(server, "13800000005");
+    State.Room r = roomOf("13800000003");
+    AdminRoomActivity room = enter(String.valueOf(r.rid));
+    List<String> header = Host.texts(room.getWindow().getDecorView());
+    assertTrue(header.toString(), header.contains(r.name));
+    assertTrue(header.toString(), header.contains("ID:" + r.roomNumber));
+    assertTrue(r.online.contains(server.uidOf("13800000005")));
+
+    String locked = String.valueOf(roomOf("13800000004").rid);
+    askToEnter(locked, "");
+    Host.waitUntil(() -> Host.latestDialog() != null && Host.latestDialog().isShowing());
+    AlertDialog ask = (AlertDialog) Host.latestDialog();
+    EditText pwd = findEdit(ask.getWindow().getDecorView());
+    pwd.setText("0000");
+    tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+    Host.waitUntil(() -> "房间密码错误".equals(toast()));
+    assertTrue(peek() == null || !peek().getComponent().getClassName().endsWith("AdminRoomActivity"));
+    AlertDialog again = (AlertDialog) Host.latestDialog();
+    findEdit(again.getWindow().getDecorView()).setText("1234");
+    tap(again.getButton(DialogInterface.BUTTON_POSITIVE));
+    Host.waitUntil(() -> peek() != null);
+    assertEquals(AdminRoomActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+  }
+
+  static EditText findEdit(View v) {
+    if (v instanceof EditText) return (EditText) v;
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        EditText e = findEdit(g.getChildAt(i));
+        if (e != null) return e;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void takeAndLeaveSeatAndLockedSeatRefuses() throws Exception {
+    signIn(server, "13800000005");
+    State.Room r = seated("13800000005", 0);
+    long me = server.uidOf("13800000005");
+    AdminRoomActivity room = enter(String.valueOf(r.rid));
+    tap(room.getMcViews().get(3));
+    Host.waitUntil(() -> r.seats[3] == me && Host.texts(room.getMcViews().get(3)).contains("老王"));
+    tap(room.getMDataBinding().roomHomeBottom.imgShangmai);
+    Host.waitUntil(() -> r.seats[3] == 0 && Host.texts(room.getMcViews().get(3)).contains("3号麦"));
+
+    server.area(LiveApi.class).lockSeat(r.rid, 4);
+    Host.waitUntil(() -> room.getMcList().get(4).getMc_status() == 1);
+    tap(room.getMcViews().get(4));
+    assertEquals("该麦位已上锁", toast());
+    assertEquals(0, r.seats[4]);
+  }
+
+  @Test
+  public void chatLineShowsAndBannedTextIsRefused() throws Exception {
+    signIn(server, "13800000005");
+    AdminRoomActivity room = enter(String.valueOf(seated("13800000005", 0).rid));
+    tap(room.findViewById(R.id.imgXiaoxi));
+    View keyboard = lastWindow();
+    ((EditText) keyboard.findViewById(com.bellenor.lib_base.R.id.editMessage)).setText("大家好");
+    tap(keyboard.findViewById(com.bellenor.lib_base.R.id.btn_ok));
+    Host.waitUntil(() -> hasLine(room, "60004", "大家好"));
+    ((EditText) keyboard.findViewById(com.bellenor.lib_base.R.id.editMessage)).setText("来赌博");
+    tap(keyboard.findViewById(com.bellenor.lib_base.R.id.btn_ok));
+    Host.waitUntil(() -> "内容包含敏感词，请修改后再发送".equals(toast()));
+    assertFalse(hasLine(room, "60004", "来赌博"));
+  }
+
+  static boolean hasLine(AdminRoomActivity room, String type, String text) {
+    for (RoomMessageBean b : room.roomMessageAdapter.getData()) {
+      if (type.equals(b.getMessageType()) && text.equals(b.getMessage())) return true;
+    }
+    return false;
+  }
+
+  @Test
+  public void userCardFollowsAndStaffMuteTakeOffAndKick() throws Exception {
+    State.Room r = seated("13800000006", 2);
+    long other = server.uidOf("13800000006");
+    signIn(server, "13800000005");
+    long me = server.uidOf("13800000005");
+    AdminRoomActivity guest = enter(String.valueOf(seated("13800000005", 0).rid));
+    tap(guest.getMcViews().get(2));
+    Host.waitUntil(() -> Host.latestDialog() != null && Host.latestDialog().isShowing());
+    Dialog card = Host.latestDialog();
+    assertEquals("糖糖", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+    assertEquals(View.GONE, card.findViewById(R.id.ll_admin).getVisibility());
+    tap(card.findViewById(R.id.tv_follow));
+    Host.waitUntil(() -> server.state().isFollowing(me, other));
+    assertEquals("已关注", ((TextView) card.findViewById(R.id.tv_follow)).getText().toString());
+    guest.finish();
+
+    signIn(server, "13800000003");
+    AdminRoomActivity owner = enter(String.valueOf(r.rid));
+    assertTrue(owner.isFangzhu());
+    tap(owner.getMcViews().get(2));
+    Host.waitUntil(() -> Host.latestDialog() != card && Host.latestDialog().isShowing());
+    Dialog staff = Host.latestDialog();
+    assertEquals(View.VISIBLE, staff.findViewById(R.id.ll_admin).getVisibility());
+    tap(staff.findViewById(R.id.tv_down));
+    Host.waitUntil(() -> r.seats[2] == 0 && owner.getMcList().get(2).getMc_status() == 2);
+    owner.setOtherDataDialog(String.valueOf(other));
+    Host.waitUntil(() -> Host.latestDialog() != staff && Host.latestDialog().isShowing());
+    tap(Host.latestDialog().findViewById(R.id.tv_kick));
+    Host.waitUntil(() -> r.kicked.contains(other) && !r.online.contains(other));
+  }
+
+  @Test
+  public void roomSettingsAreSaved() throws Exception {
+    signIn(server, "13800000003");
+    State.Room r = roomOf("13800000003");
+    AdminRoomActivity room = enter(String.valueOf(r.rid));
+    ARouter.getInstance().build("/live/RoomSet")
+        .withSerializable("enterRoom", room.getViewModel().getRoomInfo().getValue()).navigation();
+    android.app.Activity set = Host.launch(Host.nextStarted());
+    Host.settle(300);
+    ((EditText) set.findViewById(R.id.edt_login_name)).setText("新的房间名");
+    ((EditText) set.findViewById(R.id.et_gonggao)).setText("新的公告");
+    tap(set.findViewById(R.id.tv_baocun));
+    Host.waitUntil(() -> "新的房间名".equals(r.name) && "新的公告".equals(r.intro));
+  }
+
+  @Test
+  public void rankShowsGiversOfTheDay() throws Exception {
+    signIn(server, "13800000005");
+    synchronized (server.state()) {
+      State st = server.state();
+      int gid = st.gifts.keySet().iterator().next();
+      st.recordGift(server.uidOf("13800000007"), server.uidOf("13800000001"), gid, 3, roomOf("13800000001").rid);
+    }
+    ARouter.getInstance().build("/live/Rank").withInt("selectTab", 0).navigation();
+    android.app.Activity rank = Host.launch(Host.nextStarted());
+    Host.waitUntil(() -> Host.texts(rank.getWindow().getDecorView()).contains("木子"));
+  }
+}
