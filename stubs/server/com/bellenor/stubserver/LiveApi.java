@@ -338,11 +338,14 @@ public final class LiveApi implements StubServer.Area {
         return Reply.ok("已抱下麦", null);
     }
 
-    /** room/room_owner_up_micro (rid, uid, micro_id[, apply_id]): staff put a user on a seat. */
+    /** room/room_owner_up_micro (rid, uid, micro_id[, apply_id]): staff put a user on a seat (ending their queue entry). */
     private Reply putOn(Request r) {
         State.Room room = staffRoom(r, r.requireUser());
         State.User u = target(r);
-        seat(r.state, room, u, r.intParam("micro_id", -1));
+        int seat = r.intParam("micro_id", 0);
+        // A queue entry made without a seat (type 1) goes to the first free, open guest seat.
+        for (int i = 1; seat < 1 && i <= GUEST_SEATS; i++) if (room.seats[i] == 0 && !live(room).locked[i]) seat = i;
+        seat(r.state, room, u, seat);
         pushSeats(r.state, room);
         return Reply.ok("已抱上麦", null);
     }

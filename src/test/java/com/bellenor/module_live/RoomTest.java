@@ -95,6 +95,7 @@ public class RoomTest extends AppTest {
   }
 
   static void tap(View v) {
+    ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", 0L);
     ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime2", 0L);
     v.performClick();
     Host.settle(200);
@@ -208,6 +209,47 @@ public class RoomTest extends AppTest {
     Host.waitUntil(() -> Host.latestDialog() != staff && Host.latestDialog().isShowing());
     tap(Host.latestDialog().findViewById(R.id.tv_kick));
     Host.waitUntil(() -> r.kicked.contains(other) && !r.online.contains(other));
+  }
+
+  @Test
+  public void queuedUserIsPutOnASeatByStaff() throws Exception {
+    signIn(server, "13800000005");
+    State.Room r = seated("13800000005", 0);
+    long me = server.uidOf("13800000005");
+    AdminRoomActivity guest = enter(String.valueOf(r.rid));
+    tap(guest.getMDataBinding().tvshenqing1);
+    Host.waitUntil(() -> guest.getMDataBinding().tvshenqing1.getVisibility() == View.GONE);
+    guest.finish();
+
+    signIn(server, "13800000003");
+    AdminRoomActivity owner = enter(String.valueOf(r.rid));
+    tap(owner.getMDataBinding().queueActionLayout);
+    androidx.recyclerview.widget.RecyclerView queue = owner.findViewById(R.id.rv_view_sqsm);
+    Host.waitUntil(() -> queue.getChildCount() == 1 && Host.texts(queue).contains("老王"));
+    tap(queue.getChildAt(0).findViewById(R.id.textUP));
+    Host.waitUntil(() -> seatOf(r, me) > 0 && Host.texts(owner.getMcViews().get(seatOf(r, me))).contains("老王"));
+  }
+
+  static int seatOf(State.Room r, long uid) {
+    for (int i = 1; i < r.seats.length; i++) if (r.seats[i] == uid) return i;
+    return -1;
+  }
+
+  @Test
+  public void announcementShowsAndCollectsTheRoom() throws Exception {
+    signIn(server, "13800000005");
+    State.Room r = seated("13800000005", 0);
+    long me = server.uidOf("13800000005");
+    AdminRoomActivity room = enter(String.valueOf(r.rid));
+    tap(room.findViewById(R.id.imgGongGao));
+    Dialog notice = Host.latestDialog();
+    assertEquals(r.intro, ((TextView) notice.findViewById(R.id.tv_text)).getText().toString());
+    assertEquals(r.name, ((TextView) notice.findViewById(R.id.tv_roomName)).getText().toString());
+    View collect = notice.findViewById(R.id.iv_sc);
+    tap(collect);
+    Host.waitUntil(() -> r.collectors.contains(me) && room.findViewById(R.id.imgCollection).isSelected());
+    tap(collect);
+    Host.waitUntil(() -> !r.collectors.contains(me) && !room.findViewById(R.id.imgCollection).isSelected());
   }
 
   @Test

@@ -146,6 +146,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             viewModel.loadMcListInfo(rid)
             viewModel.get_room_micro_apply_list(rid, "1")
         }
+        viewModel.applyUppp.observe(this) { viewModel.get_room_micro_apply_list(rid, "1") }
         viewModel.keepYesData.observe(this) { findViewById<ImageView>(R.id.imgCollection).isSelected = true }
         viewModel.keepNoData.observe(this) { findViewById<ImageView>(R.id.imgCollection).isSelected = false }
         gameViewModel.gameViewLiveData.observe(this) { view ->
