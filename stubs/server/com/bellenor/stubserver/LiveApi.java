@@ -89,6 +89,14 @@ public final class LiveApi implements StubServer.Area {
         }
     }
 
+    /** Whether staff muted (world) or banned the mic of user uid in room rid. */
+    public boolean isMuted(long rid, long uid, boolean world) {
+        synchronized (server.state()) {
+            Live l = live.get(rid);
+            return l != null && (world ? l.muted : l.micBanned).contains(uid);
+        }
+    }
+
     Live live(State.Room room) {
         return live.computeIfAbsent(room.rid, k -> new Live());
     }

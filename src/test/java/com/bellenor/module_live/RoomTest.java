@@ -28,6 +28,9 @@ import com.bellenor.stubserver.LiveApi;
 import com.bellenor.stubserver.State;
 import com.bellenor.stubserver.StubServer;
 
+import com.tencent.imsdk.v2.V2TIMLocalHub;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -250,6 +253,42 @@ public class RoomTest extends AppTest {
     Host.waitUntil(() -> r.collectors.contains(me) && room.findViewById(R.id.imgCollection).isSelected());
     tap(collect);
     Host.waitUntil(() -> !r.collectors.contains(me) && !room.findViewById(R.id.imgCollection).isSelected());
+  }
+
+  static boolean sent(String to, String code) {
+    for (V2TIMMessage m : V2TIMLocalHub.getSentMessages()) {
+      if (to.equals(m.getUserID()) && m.getCustomElem() != null && code.equals(new String(m.getCustomElem().getData()))) return true;
+    }
+    return false;
+  }
+
+  @Test
+  public void staffMuteBanAndAdminChangeServerAndTellTheUser() throws Exception {
+    State.Room r = seated("13800000008", 5);
+    long target = server.uidOf("13800000008");
+    String to = String.valueOf(target);
+    LiveApi live = server.area(LiveApi.class);
+    signIn(server, "13800000003");
+    AdminRoomActivity owner = enter(String.valueOf(r.rid));
+    String[][] actions = {{"tv_jinyan", "700002"}, {"tv_jinmai", "700004"}, {"tv_set_admin", "700006"}};
+    for (String[] a : actions) {
+      owner.setOtherDataDialog(to);
+      Host.waitUntil(() -> Host.latestDialog() != null && Host.latestDialog().isShowing() && Host.latestDialog().findViewById(R.id.ll_admin) != null);
+      tap(Host.latestDialog().findViewById(owner.getResources().getIdentifier(a[0], "id", owner.getPackageName())));
+      Host.waitUntil(() -> sent(to, a[1]));
+    }
+    assertTrue(live.isMuted(r.rid, target, true) && live.isMuted(r.rid, target, false) && r.admins.contains(target));
+    owner.finish();
+
+    signIn(server, "13800000008");
+    AdminRoomActivity user = enter(String.valueOf(r.rid));
+    String staff = String.valueOf(r.ownerUid);
+    V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700002".getBytes());
+    Host.waitUntil(() -> hasLine(user, "60000", "你已被管理员禁言"));
+    V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700004".getBytes());
+    Host.waitUntil(() -> user.getBimai() && "你已被管理员禁麦".equals(toast()));
+    V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700001".getBytes());
+    Host.waitUntil(user::isFinishing);
   }
 
   @Test
