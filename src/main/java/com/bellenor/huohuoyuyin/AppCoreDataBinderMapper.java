@@ -7,6 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellenor.huohuoyuyin.databinding.ActivityGameListBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.FragmentRoomListBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.FragmentMessageBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.ActivityOrderMessageBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginForgotFragmentBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginFragment2BindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginFragmentBindingImpl;
@@ -16,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * STAGED, temporary: the bindings of the app screens built so far (login ...). The module mapper
+ * STAGED, temporary: the bindings of the app screens built so far (login, home ...). The module mapper
  * DataBinderMapperImpl beside it names every layout of the app, module_my's too, and compiles only
  * once all of them exist; then the app mapper adds it and this class goes.
  */
@@ -29,13 +33,25 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINREGISTMAINFRAGMENT = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ACTIVITYGAMELIST = 5;
+
+  private static final int LAYOUT_FRAGMENTROOMLIST = 6;
+
+  private static final int LAYOUT_FRAGMENTMESSAGE = 7;
+
+  private static final int LAYOUT_ACTIVITYORDERMESSAGE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_forgot_fragment, LAYOUT_LOGINFORGOTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment2, LAYOUT_LOGINFRAGMENT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_regist_main_fragment, LAYOUT_LOGINREGISTMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_list, LAYOUT_ACTIVITYGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_list, LAYOUT_FRAGMENTROOMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_message, LAYOUT_ACTIVITYORDERMESSAGE);
   }
 
   @Override
@@ -58,6 +74,18 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
           break;
         case LAYOUT_LOGINREGISTMAINFRAGMENT:
           if ("layout/login_regist_main_fragment_0".equals(tag)) return new LoginRegistMainFragmentBindingImpl(component, view);
+          break;
+        case LAYOUT_ACTIVITYGAMELIST:
+          if ("layout/activity_game_list_0".equals(tag)) return new ActivityGameListBindingImpl(component, view);
+          break;
+        case LAYOUT_FRAGMENTROOMLIST:
+          if ("layout/fragment_room_list_0".equals(tag)) return new FragmentRoomListBindingImpl(component, view);
+          break;
+        case LAYOUT_FRAGMENTMESSAGE:
+          if ("layout/fragment_message_0".equals(tag)) return new FragmentMessageBindingImpl(component, view);
+          break;
+        case LAYOUT_ACTIVITYORDERMESSAGE:
+          if ("layout/activity_order_message_0".equals(tag)) return new ActivityOrderMessageBindingImpl(component, view);
           break;
       }
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);

@@ -22,8 +22,8 @@ public class ActivityOrderMessageBindingImpl extends ActivityOrderMessageBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_base_back, 1);
         sViewsWithIds.put(R.id.tv_right, 2);
-        sViewsWithIds.put(tech.sud.mgp.hello.R.id.recyclerview, 3);
-        sViewsWithIds.put(tech.sud.mgp.hello.R.id.ll_nodata, 4);
+        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.ll_nodata, 4);
     }
     // views
     @NonNull

@@ -425,7 +425,7 @@ class PaiDuiFragment : BaseViewModelFragment<PaiDuiViewModel>() {
             // is_real() values: "1" verified, "2" not yet verified (opens the real-name page), "3"
             // under review (toast). Other values do nothing. userInfoData must already be loaded,
             // because this value!! is not guarded.
-            when (viewModel.userInfoData.value!!.is_real()) {
+            when (viewModel.userInfoData.value!!.is_real) {
                 "1" -> {
                     // rid "0" means the user has no room, so a toast replaces the room request.
                     if ( viewModel.userInfoData.value!!.rid == "0") {

@@ -8,5 +8,6 @@ class UserBean {
     var special_uid: String = ""
     var rid: String = ""
     var user_name: String = ""
+    var is_player: String = ""
     var is_real: String = ""
 }

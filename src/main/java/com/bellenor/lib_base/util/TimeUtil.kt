@@ -54,6 +54,10 @@ object TimeUtil {
         }
     }
 
+    /** Milliseconds since the epoch as the time of day, e.g. "22:13". */
+    @JvmStatic
+    fun toDateHhmm(time: Long): String = SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(time))
+
     /** Seconds since the epoch as a Chinese date and time, e.g. "2023年11月14日 22:13". */
     @JvmStatic
     fun toDateYmdHan3(time: Long): String {

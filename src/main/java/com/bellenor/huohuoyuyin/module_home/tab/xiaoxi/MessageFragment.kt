@@ -25,7 +25,7 @@ class MessageFragment : BaseDataBindingFragment<BaseViewModel, FragmentMessageBi
 
         viewModel.userInfoData.observe(this){
 
-            if (it.is_player() == "1"){
+            if (it.is_player == "1"){
                 requireView().findViewById<LinearLayout>(R.id.ll_paidan).visibility = View.VISIBLE
             }
             else{

@@ -18,7 +18,7 @@ import java.util.HashMap
 //房间
 class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoomListBinding>() {
     override fun startObserve() {
-        with(getViewModel() as RoomListViewModel) {
+        with(viewModel as RoomListViewModel) {
             tuiJian.observe(this@RoomListFragment, {
                 val tagType = requireArguments().getInt("tag_type")
                 Log.e("--------", "tuiJian: $tagType----'" + it.size)
@@ -133,15 +133,15 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
         adapter.setOnItemClickListener(object :
             OnItemClickListener<RoomListBean> {
             override fun onItemClick(bean: RoomListBean, position: Int) {
-                (getViewModel() as RoomListViewModel).enterRoom(
+                (viewModel as RoomListViewModel).enterRoom(
                     bean.rid,
                     "",
                     activity as AppCompatActivity
                 )
             }
         })
-        (getViewModel() as RoomListViewModel).loadTuiJian()
-        (getViewModel() as RoomListViewModel).loadRoomData(getMap())
+        (viewModel as RoomListViewModel).loadTuiJian()
+        (viewModel as RoomListViewModel).loadRoomData(getMap())
     }
 
     override fun initEvent() {
@@ -153,7 +153,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                     Log.e("--------", "loadTuiJian: $type")
                     //推荐
                     tag_type = -1
-                    (getViewModel() as RoomListViewModel).loadTuiJian()
+                    (viewModel as RoomListViewModel).loadTuiJian()
                 }
 
                 // Recommendation paging does not use page, so load-more repeats the same request.
@@ -161,7 +161,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                     Log.e("--------", "loadTuiJian: $type")
                     //推荐
                     tag_type = -1
-                    (getViewModel() as RoomListViewModel).loadTuiJian()
+                    (viewModel as RoomListViewModel).loadTuiJian()
                 }
             })
         } else {
@@ -171,7 +171,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                     // appending to it.
                     page = 1
                     Log.e("--------", "loadRoomData: $type")
-                    (getViewModel() as RoomListViewModel).loadRoomData(getMap())
+                    (viewModel as RoomListViewModel).loadRoomData(getMap())
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -179,7 +179,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                     // page.
                     page++
                     Log.e("--------", "loadRoomData: $type")
-                    (getViewModel() as RoomListViewModel).loadRoomData(getMap())
+                    (viewModel as RoomListViewModel).loadRoomData(getMap())
                 }
             })
         }

@@ -239,7 +239,7 @@ class RoomTypeFragment :  BaseViewModelFragment<RoomListViewModel>() {
     //自定义tablayout样式
     private fun getTabView(index: Int, mSelectedTabPosition: Int): View {
         val view = LayoutInflater.from(context).inflate(R.layout.item_tablayout_header, null)
-        val title = view.findViewById<View>(tech.sud.mgp.hello.R.id.tv_name) as TextView
+        val title = view.findViewById<View>(R.id.tv_name) as TextView
         val title1 = view.findViewById<View>(R.id.v_view)
         val iv_index = view.findViewById<View>(R.id.iv_index)
         title.text = titleRes[index]
