@@ -202,7 +202,8 @@ public class HomeTest extends AppTest {
     assertEquals(OrderMessageActivity.class.getName(), orders.getComponent().getClassName());
     Activity o = Host.launch(orders);
     RecyclerView rv = o.findViewById(R.id.recyclerview);
-    Host.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+    Host.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
+        .anyMatch(m -> "订单已完成".equals(((com.bellenor.lib_base.model.OrderMessageBean) m).getTitle())));
     assertEquals(View.GONE, o.findViewById(R.id.ll_nodata).getVisibility());
   }
 }

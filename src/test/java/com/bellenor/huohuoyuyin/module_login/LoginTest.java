@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
+import com.bellenor.huohuoyuyin.module_home.MainActivity;
 import com.bellenor.huohuoyuyin.R;
 import com.bellenor.huohuoyuyin.module_login.ui.EditDataActivity;
 import com.bellenor.huohuoyuyin.module_login.ui.ModuleLoginMainActivity;
@@ -229,6 +230,7 @@ public class LoginTest extends AppTest {
     ((AlertDialog) Host.latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Host.settle(100);
     Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+    Host.nextStarted(); // the picker, started for its result
     File png = File.createTempFile("avatar", ".png");
     try (FileOutputStream out = new FileOutputStream(png)) {
       android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
@@ -255,7 +257,7 @@ public class LoginTest extends AppTest {
     Login saved = LitePal.findFirst(Login.class);
     assertEquals("新朋友", saved.getNick_name());
     assertTrue(saved.getHead_pic().contains("/files/"));
-    Host.nextStarted();
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     assertNull(Host.nextStarted());
   }
 
