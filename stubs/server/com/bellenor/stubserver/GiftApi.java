@@ -258,7 +258,6 @@ public final class GiftApi implements StubServer.Area {
         List<Object> lines = new ArrayList<>();
         for (State.User u : to) {
             st.recordGift(from.uid, u.uid, gift.gid, num, room.rid);
-            room.charm.merge(u.uid, gift.price * num, Long::sum);
             Map<String, Object> line = Shapes.map();
             line.put("gift_name", gift.name);
             line.put("gift_type", "1");
@@ -289,7 +288,9 @@ public final class GiftApi implements StubServer.Area {
         m.put("code", code);
         m.put("msg", "");
         m.put("data", data);
-        RtmLocalHub.sendChannelMessage(String.valueOf(rid), "0", Reply.GSON.toJson(m));
+        Map<String, Object> text = Shapes.map();
+        text.put("content", Reply.GSON.toJson(m));
+        RtmLocalHub.sendChannelMessage(String.valueOf(rid), "server", Reply.GSON.toJson(text));
     }
 
     private static void requireStaff(State.Room room, State.User me) {
@@ -568,7 +569,6 @@ public final class GiftApi implements StubServer.Area {
         State.User player = st.user(o.playerUid);
         State.Room room = st.rooms.get(o.rid);
         st.recordGift(me.uid, player.uid, g.gid, 1, o.rid);
-        room.charm.merge(player.uid, g.price, Long::sum);
         o.paid = true;
         push(o.rid, 401, songsOf(st, o.rid));
         return Reply.ok("点歌成功", null);

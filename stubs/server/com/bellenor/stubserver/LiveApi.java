@@ -167,12 +167,8 @@ public final class LiveApi implements StubServer.Area {
     }
 
     private static long charm(State st, long rid, long uid) {
-        long sum = 0;
-        for (State.GiftRecord g : st.giftRecords) {
-            State.Gift gift = st.gifts.get(g.gid);
-            if (g.rid == rid && g.toUid == uid && gift != null) sum += gift.price * g.count;
-        }
-        return sum;
+        State.Room room = st.rooms.get(rid);
+        return room == null ? 0 : room.charm.getOrDefault(uid, 0L);
     }
 
     /** room/get_room_micro_info (rid). */

@@ -515,6 +515,7 @@ public final class State {
         if (gift != null && room != null) {
             room.hotValue += gift.price * count;
             room.todayHotValue += gift.price * count;
+            room.charm.merge(toUid, gift.price * count, Long::sum);
         }
         return g;
     }

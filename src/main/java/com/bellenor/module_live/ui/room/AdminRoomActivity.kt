@@ -188,6 +188,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
         viewModel.loadMcListInfo(rid)
         viewModel.get_room_micro_apply_list(rid, "1")
+        viewModel.get_gift_list(1)
     }
 
     override fun initView() {
