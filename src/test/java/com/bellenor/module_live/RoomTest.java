@@ -68,7 +68,6 @@ public class RoomTest extends AppTest {
   }
 
   static AdminRoomActivity enter(String rid) throws Exception {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     askToEnter(rid, "");
     Host.waitUntil(() -> peek() != null);
     AdminRoomActivity room = (AdminRoomActivity) Host.launch(Host.nextStarted());
@@ -173,6 +172,12 @@ public class RoomTest extends AppTest {
     tap(keyboard.findViewById(com.bellenor.lib_base.R.id.btn_ok));
     Host.waitUntil(() -> "内容包含敏感词，请修改后再发送".equals(toast()));
     assertFalse(hasLine(room, "60004", "来赌博"));
+
+    String rid = room.getRid();
+    V2TIMLocalHub.sendGroupCustomMessage("10006", rid, "{\"messageType\":\"60001\",\"message\":\"进入了房间\",\"user_id\":\"10006\",\"nick_name\":\"糖糖\"}".getBytes());
+    Host.waitUntil(() -> hasLine(room, "60001", "进入了房间"));
+    V2TIMLocalHub.sendGroupCustomMessage("10003", rid, "{\"messageType\":\"60006\",\"user_id\":\"10003\"}".getBytes());
+    Host.waitUntil(() -> room.roomMessageAdapter.getData().isEmpty());
   }
 
   static boolean hasLine(AdminRoomActivity room, String type, String text) {
@@ -255,6 +260,26 @@ public class RoomTest extends AppTest {
     Host.waitUntil(() -> !r.collectors.contains(me) && !room.findViewById(R.id.imgCollection).isSelected());
   }
 
+  /** Opens the room's more menu (the bottom bar's add button) and picks the item labelled label. */
+  static void menu(AdminRoomActivity room, String label) {
+    tap(room.getMDataBinding().roomHomeBottom.imgAdd);
+    List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+    android.widget.GridView grid = null;
+    for (View root : roots) if (root.findViewById(R.id.myGrid) != null) grid = root.findViewById(R.id.myGrid);
+    for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+      View row = grid.getAdapter().getView(i, null, grid);
+      if (Host.withText(row, label) != null) grid.performItemClick(row, i, i);
+    }
+    Host.settle(200);
+  }
+
+  static boolean sentToGroup(String group, String type) {
+    for (V2TIMMessage m : V2TIMLocalHub.getSentMessages()) {
+      if (group.equals(m.getGroupID()) && m.getCustomElem() != null && new String(m.getCustomElem().getData()).contains("\"" + type + "\"")) return true;
+    }
+    return false;
+  }
+
   static boolean sent(String to, String code) {
     for (V2TIMMessage m : V2TIMLocalHub.getSentMessages()) {
       if (to.equals(m.getUserID()) && m.getCustomElem() != null && code.equals(new String(m.getCustomElem().getData()))) return true;
@@ -296,8 +321,10 @@ public class RoomTest extends AppTest {
     signIn(server, "13800000003");
     State.Room r = roomOf("13800000003");
     AdminRoomActivity room = enter(String.valueOf(r.rid));
-    ARouter.getInstance().build("/live/RoomSet")
-        .withSerializable("enterRoom", room.getViewModel().getRoomInfo().getValue()).navigation();
+    menu(room, "清空消息");
+    assertTrue(room.roomMessageAdapter.getData().isEmpty());
+    Host.waitUntil(() -> sentToGroup(room.getRid(), "60006"));
+    menu(room, "房间设置");
     android.app.Activity set = Host.launch(Host.nextStarted());
     Host.settle(300);
     ((EditText) set.findViewById(R.id.edt_login_name)).setText("新的房间名");
