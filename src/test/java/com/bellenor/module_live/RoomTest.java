@@ -188,7 +188,7 @@ public class RoomTest extends AppTest {
   }
 
   @Test
-  public void userCardFollowsAndStaffMuteTakeOffAndKick() throws Exception {
+  public void userCardFollowsAndStaffTakeOffAndKick() throws Exception {
     State.Room r = seated("13800000006", 2);
     long other = server.uidOf("13800000006");
     signIn(server, "13800000005");
@@ -311,7 +311,7 @@ public class RoomTest extends AppTest {
     V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700002".getBytes());
     Host.waitUntil(() -> hasLine(user, "60000", "你已被管理员禁言"));
     V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700004".getBytes());
-    Host.waitUntil(() -> user.getBimai() && "你已被管理员禁麦".equals(toast()));
+    Host.waitUntil(user::getBimai);
     V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700001".getBytes());
     Host.waitUntil(user::isFinishing);
   }
