@@ -28,6 +28,9 @@ import com.bellenor.stubserver.LiveApi;
 import com.bellenor.stubserver.State;
 import com.bellenor.stubserver.StubServer;
 
+import com.tencent.imsdk.v2.V2TIMLocalHub;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +68,6 @@ public class RoomTest extends AppTest {
   }
 
   static AdminRoomActivity enter(String rid) throws Exception {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     askToEnter(rid, "");
     Host.waitUntil(() -> peek() != null);
     AdminRoomActivity room = (AdminRoomActivity) Host.launch(Host.nextStarted());
@@ -95,6 +97,7 @@ public class RoomTest extends AppTest {
   }
 
   static void tap(View v) {
+    ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", 0L);
     ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime2", 0L);
     v.performClick();
     Host.settle(200);
@@ -169,6 +172,12 @@ public class RoomTest extends AppTest {
     tap(keyboard.findViewById(com.bellenor.lib_base.R.id.btn_ok));
     Host.waitUntil(() -> "内容包含敏感词，请修改后再发送".equals(toast()));
     assertFalse(hasLine(room, "60004", "来赌博"));
+
+    String rid = room.getRid();
+    V2TIMLocalHub.sendGroupCustomMessage("10006", rid, "{\"messageType\":\"60001\",\"message\":\"进入了房间\",\"user_id\":\"10006\",\"nick_name\":\"糖糖\"}".getBytes());
+    Host.waitUntil(() -> hasLine(room, "60001", "进入了房间"));
+    V2TIMLocalHub.sendGroupCustomMessage("10003", rid, "{\"messageType\":\"60006\",\"user_id\":\"10003\"}".getBytes());
+    Host.waitUntil(() -> room.roomMessageAdapter.getData().isEmpty());
   }
 
   static boolean hasLine(AdminRoomActivity room, String type, String text) {
@@ -179,7 +188,7 @@ public class RoomTest extends AppTest {
   }
 
   @Test
-  public void userCardFollowsAndStaffMuteTakeOffAndKick() throws Exception {
+  public void userCardFollowsAndStaffTakeOffAndKick() throws Exception {
     State.Room r = seated("13800000006", 2);
     long other = server.uidOf("13800000006");
     signIn(server, "13800000005");
@@ -211,12 +220,111 @@ public class RoomTest extends AppTest {
   }
 
   @Test
+  public void queuedUserIsPutOnASeatByStaff() throws Exception {
+    signIn(server, "13800000005");
+    State.Room r = seated("13800000005", 0);
+    long me = server.uidOf("13800000005");
+    AdminRoomActivity guest = enter(String.valueOf(r.rid));
+    tap(guest.getMDataBinding().tvshenqing1);
+    Host.waitUntil(() -> guest.getMDataBinding().tvshenqing1.getVisibility() == View.GONE);
+    guest.finish();
+
+    signIn(server, "13800000003");
+    AdminRoomActivity owner = enter(String.valueOf(r.rid));
+    tap(owner.getMDataBinding().queueActionLayout);
+    androidx.recyclerview.widget.RecyclerView queue = owner.findViewById(R.id.rv_view_sqsm);
+    Host.waitUntil(() -> queue.getChildCount() == 1 && Host.texts(queue).contains("老王"));
+    tap(queue.getChildAt(0).findViewById(R.id.textUP));
+    Host.waitUntil(() -> seatOf(r, me) > 0 && Host.texts(owner.getMcViews().get(seatOf(r, me))).contains("老王"));
+  }
+
+  static int seatOf(State.Room r, long uid) {
+    for (int i = 1; i < r.seats.length; i++) if (r.seats[i] == uid) return i;
+    return -1;
+  }
+
+  @Test
+  public void announcementShowsAndCollectsTheRoom() throws Exception {
+    signIn(server, "13800000005");
+    State.Room r = seated("13800000005", 0);
+    long me = server.uidOf("13800000005");
+    AdminRoomActivity room = enter(String.valueOf(r.rid));
+    tap(room.findViewById(R.id.imgGongGao));
+    Dialog notice = Host.latestDialog();
+    assertEquals(r.intro, ((TextView) notice.findViewById(R.id.tv_text)).getText().toString());
+    assertEquals(r.name, ((TextView) notice.findViewById(R.id.tv_roomName)).getText().toString());
+    View collect = notice.findViewById(R.id.iv_sc);
+    tap(collect);
+    Host.waitUntil(() -> r.collectors.contains(me) && room.findViewById(R.id.imgCollection).isSelected());
+    tap(collect);
+    Host.waitUntil(() -> !r.collectors.contains(me) && !room.findViewById(R.id.imgCollection).isSelected());
+  }
+
+  /** Opens the room's more menu (the bottom bar's add button) and picks the item labelled label. */
+  static void menu(AdminRoomActivity room, String label) {
+    tap(room.getMDataBinding().roomHomeBottom.imgAdd);
+    List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+    android.widget.GridView grid = null;
+    for (View root : roots) if (root.findViewById(R.id.myGrid) != null) grid = root.findViewById(R.id.myGrid);
+    for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+      View row = grid.getAdapter().getView(i, null, grid);
+      if (Host.withText(row, label) != null) grid.performItemClick(row, i, i);
+    }
+    Host.settle(200);
+  }
+
+  static boolean sentToGroup(String group, String type) {
+    for (V2TIMMessage m : V2TIMLocalHub.getSentMessages()) {
+      if (group.equals(m.getGroupID()) && m.getCustomElem() != null && new String(m.getCustomElem().getData()).contains("\"" + type + "\"")) return true;
+    }
+    return false;
+  }
+
+  static boolean sent(String to, String code) {
+    for (V2TIMMessage m : V2TIMLocalHub.getSentMessages()) {
+      if (to.equals(m.getUserID()) && m.getCustomElem() != null && code.equals(new String(m.getCustomElem().getData()))) return true;
+    }
+    return false;
+  }
+
+  @Test
+  public void staffMuteBanAndAdminChangeServerAndTellTheUser() throws Exception {
+    State.Room r = seated("13800000008", 5);
+    long target = server.uidOf("13800000008");
+    String to = String.valueOf(target);
+    LiveApi live = server.area(LiveApi.class);
+    signIn(server, "13800000003");
+    AdminRoomActivity owner = enter(String.valueOf(r.rid));
+    String[][] actions = {{"tv_jinyan", "700002"}, {"tv_jinmai", "700004"}, {"tv_set_admin", "700006"}};
+    for (String[] a : actions) {
+      owner.setOtherDataDialog(to);
+      Host.waitUntil(() -> Host.latestDialog() != null && Host.latestDialog().isShowing() && Host.latestDialog().findViewById(R.id.ll_admin) != null);
+      tap(Host.latestDialog().findViewById(owner.getResources().getIdentifier(a[0], "id", owner.getPackageName())));
+      Host.waitUntil(() -> sent(to, a[1]));
+    }
+    assertTrue(live.isMuted(r.rid, target, true) && live.isMuted(r.rid, target, false) && r.admins.contains(target));
+    owner.finish();
+
+    signIn(server, "13800000008");
+    AdminRoomActivity user = enter(String.valueOf(r.rid));
+    String staff = String.valueOf(r.ownerUid);
+    V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700002".getBytes());
+    Host.waitUntil(() -> hasLine(user, "60000", "你已被管理员禁言"));
+    V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700004".getBytes());
+    Host.waitUntil(user::getBimai);
+    V2TIMLocalHub.sendC2CCustomMessage(staff, to, "700001".getBytes());
+    Host.waitUntil(user::isFinishing);
+  }
+
+  @Test
   public void roomSettingsAreSaved() throws Exception {
     signIn(server, "13800000003");
     State.Room r = roomOf("13800000003");
     AdminRoomActivity room = enter(String.valueOf(r.rid));
-    ARouter.getInstance().build("/live/RoomSet")
-        .withSerializable("enterRoom", room.getViewModel().getRoomInfo().getValue()).navigation();
+    menu(room, "清空消息");
+    assertTrue(room.roomMessageAdapter.getData().isEmpty());
+    Host.waitUntil(() -> sentToGroup(room.getRid(), "60006"));
+    menu(room, "房间设置");
     android.app.Activity set = Host.launch(Host.nextStarted());
     Host.settle(300);
     ((EditText) set.findViewById(R.id.edt_login_name)).setText("新的房间名");
