@@ -75,7 +75,8 @@ public class PlayOrderTest extends AppTest {
     Host.waitUntil(() -> peek() != null);
     Activity order = Host.launch(Host.nextStarted());
     TextView balance = order.findViewById(R.id.textZuanNum);
-    Host.waitUntil(() -> balance.length() > 0);
+    TextView price = order.findViewById(R.id.tv_price);
+    Host.waitUntil(() -> balance.length() > 0 && price.length() > 0);
     return order;
   }
 
