@@ -334,15 +334,21 @@ public class RoomTest extends AppTest {
   }
 
   @Test
-  public void rankShowsGiversOfTheDay() throws Exception {
+  public void rankShowsGiversOfThePeriod() throws Exception {
     signIn(server, "13800000005");
     synchronized (server.state()) {
       State st = server.state();
       int gid = st.gifts.keySet().iterator().next();
       st.recordGift(server.uidOf("13800000007"), server.uidOf("13800000001"), gid, 3, roomOf("13800000001").rid);
+      st.recordGift(server.uidOf("13800000008"), server.uidOf("13800000001"), gid, 5, roomOf("13800000001").rid).time -= 10 * 86400;
     }
     ARouter.getInstance().build("/live/Rank").withInt("selectTab", 0).navigation();
-    android.app.Activity rank = Host.launch(Host.nextStarted());
-    Host.waitUntil(() -> Host.texts(rank.getWindow().getDecorView()).contains("木子"));
+    androidx.fragment.app.FragmentActivity rank = (androidx.fragment.app.FragmentActivity) Host.launch(Host.nextStarted());
+    Host.waitUntil(() -> !rank.getSupportFragmentManager().getFragments().isEmpty());
+    View contribution = rank.getSupportFragmentManager().getFragments().get(0).getView();
+    Host.waitUntil(() -> Host.texts(contribution).contains("木子"));
+    assertFalse(Host.texts(contribution).contains("阿飞"));
+    tap(contribution.findViewById(R.id.rb3));
+    Host.waitUntil(() -> Host.texts(contribution).contains("阿飞") && Host.texts(contribution).contains("木子"));
   }
 }
