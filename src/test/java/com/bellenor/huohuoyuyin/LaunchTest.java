@@ -17,7 +17,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
+import com.bellenor.huohuoyuyin.module_home.MainActivity;
 import com.bellenor.huohuoyuyin.module_login.ui.ModuleLoginMainActivity;
+import com.bellenor.lib_base.model.Login;
 import com.bellenor.huohuoyuyin.view.CommonDialog;
 import com.bellenor.lib_base.App;
 import com.bellenor.lib_base.base.UserManager;
@@ -75,6 +77,20 @@ public class LaunchTest extends AppTest {
     assertTrue(Host.latestDialog() == dialog);
     Host.advance(2000);
     assertTrue(again.isFinishing());
+  }
+
+  @Test
+  public void aSignedInUserGoesHomeAfterConsent() throws Exception {
+    Login login = new Login();
+    login.setUid(server.uidOf("13800000002"));
+    login.setLogin_token(server.loginTokenFor("13800000002"));
+    login.save();
+    UserManager.INSTANCE.initData();
+    launchFromManifest();
+    Host.withText(waitForDialog().getWindow().getDecorView(), "同意").performClick();
+    Host.advance(2000);
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    UserManager.INSTANCE.layout();
   }
 
   @Test

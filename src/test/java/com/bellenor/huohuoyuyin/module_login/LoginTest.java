@@ -21,6 +21,8 @@ import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
 import com.bellenor.huohuoyuyin.R;
 import com.bellenor.huohuoyuyin.module_login.ui.EditDataActivity;
+import com.bellenor.huohuoyuyin.module_home.MainActivity;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.bellenor.huohuoyuyin.module_login.ui.ModuleLoginMainActivity;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
@@ -133,6 +135,7 @@ public class LoginTest extends AppTest {
     click(a, R.id.btn_ok);
     Host.waitUntil(a::isFinishing);
     assertEquals("13800000003", UserManager.INSTANCE.getUser().getUser_name());
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
 
   @Test
@@ -164,6 +167,7 @@ public class LoginTest extends AppTest {
     toast("登录成功");
     assertTrue(a.isFinishing());
     assertEquals("13900000012", UserManager.INSTANCE.getUser().getUser_name());
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
 
   @Test
@@ -255,7 +259,8 @@ public class LoginTest extends AppTest {
     Login saved = LitePal.findFirst(Login.class);
     assertEquals("新朋友", saved.getNick_name());
     assertTrue(saved.getHead_pic().contains("/files/"));
-    Host.nextStarted();
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    assertEquals(ImageGridActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     assertNull(Host.nextStarted());
   }
 
