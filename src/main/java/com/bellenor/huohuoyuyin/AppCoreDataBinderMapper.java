@@ -11,6 +11,7 @@ import com.bellenor.huohuoyuyin.databinding.ActivityGameListBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.FragmentRoomListBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.FragmentMessageBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.ActivityOrderMessageBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.ActivityRealNameBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginForgotFragmentBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginFragment2BindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginFragmentBindingImpl;
@@ -41,7 +42,9 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYORDERMESSAGE = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYREALNAME = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_forgot_fragment, LAYOUT_LOGINFORGOTFRAGMENT);
@@ -52,6 +55,7 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_list, LAYOUT_FRAGMENTROOMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_message, LAYOUT_ACTIVITYORDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
   }
 
   @Override
@@ -86,6 +90,9 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
           break;
         case LAYOUT_ACTIVITYORDERMESSAGE:
           if ("layout/activity_order_message_0".equals(tag)) return new ActivityOrderMessageBindingImpl(component, view);
+          break;
+        case LAYOUT_ACTIVITYREALNAME:
+          if ("layout/activity_real_name_0".equals(tag)) return new ActivityRealNameBindingImpl(component, view);
           break;
       }
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);

@@ -56,6 +56,10 @@ class RealNameActivity: BaseDataBindingActivity<RealNameViewModel, ViewDataBindi
                 map["card_id"] = editNumber.text.toString()
                 map["identity1"] = it[0]
                 map["identity2"] = it[1]
+                map["bank_name"] = editNumber3.text.toString()
+                map["sub_branch"] = editNumber4.text.toString()
+                map["bank_card"] = editNumber5.text.toString()
+                map["bank_phone"] = editNumber6.text.toString()
                 viewModel.bindIdentity(map)
             })
             // Any emitted value, even null data, closes the screen.
@@ -86,6 +90,12 @@ class RealNameActivity: BaseDataBindingActivity<RealNameViewModel, ViewDataBindi
             if (!isValidIdCard(str2)) {
                 ToastUtils.showCenteredToast(App.context, "请输入正确的身份证号！")
                return@setOnClickListener
+            }
+            // With both ID photos picked they are uploaded first; the imgListData observer then
+            // submits the form with their URLs.
+            if (!TextUtils.isEmpty(pic1) && !TextUtils.isEmpty(pic2)) {
+                uploadFile()
+                return@setOnClickListener
             }
             val map = hashMapOf<String,String>()
             map["real_name"] = editName.text.toString()

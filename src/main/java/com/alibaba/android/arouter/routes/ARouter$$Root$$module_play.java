@@ -9,5 +9,6 @@ public class ARouter$$Root$$module_play implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("play2", ARouter$$Group$$play2.class);
+    routes.put("play", ARouter$$Group$$play.class);
   }
 }
