@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
+import com.bellenor.huohuoyuyin.GameListActivity;
+import com.bellenor.huohuoyuyin.GameListActivity2;
 import com.bellenor.huohuoyuyin.R;
 import com.bellenor.huohuoyuyin.module_home.tab.center.sub.RoomTypeFragment;
 import com.bellenor.huohuoyuyin.module_home.tab.dynamic.MainCommunityFragment;
@@ -49,10 +51,14 @@ public class HomeTest extends AppTest {
 
   @Before
   public void signIn() {
+    signIn("13800000001");
+  }
+
+  private void signIn(String phone) {
     UserManager.INSTANCE.layout();
     Login login = new Login();
-    login.setUid(server.uidOf("13800000001"));
-    login.setLogin_token(server.loginTokenFor("13800000001"));
+    login.setUid(server.uidOf(phone));
+    login.setLogin_token(server.loginTokenFor(phone));
     login.save();
     UserManager.INSTANCE.initData();
     App.Companion.setCurrentIndex(0);
@@ -187,7 +193,8 @@ public class HomeTest extends AppTest {
 
   @Test
   public void messagesTabShowsTheCoverAndTheOrderMessages() throws Exception {
-    long uid = server.uidOf("13800000001");
+    long uid = server.createUser("13900000041", "123456", "听众");
+    signIn("13900000041");
     synchronized (server.state()) {
       server.state().addMessage(uid, 2, "订单已完成", "你的订单已完成", null);
     }
@@ -204,5 +211,30 @@ public class HomeTest extends AppTest {
     RecyclerView rv = o.findViewById(R.id.recyclerview);
     Host.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
     assertEquals(View.GONE, o.findViewById(R.id.ll_nodata).getVisibility());
+  }
+
+  @Test
+  public void gameListsShowTheRoomsOfASectionAndOfAGame() throws Exception {
+    Activity a = home();
+    a.findViewById(R.id.tab_paidui).performClick();
+    Host.settle(300);
+    View v = shown(a).requireView();
+    RecyclerView games = v.findViewById(R.id.rv);
+    Host.waitUntil(() -> games.getAdapter().getItemCount() > 0);
+    Host.settle(300);
+    v.findViewById(R.id.ll1).performClick();
+    Intent section = Host.nextStarted();
+    assertEquals(GameListActivity.class.getName(), section.getComponent().getClassName());
+    Activity list = Host.launch(section);
+    assertEquals("歌手点唱", ((TextView) list.findViewById(R.id.tv_main_title)).getText().toString());
+    RecyclerView rooms = list.findViewById(R.id.rv_view);
+    Host.waitUntil(() -> rooms.getAdapter().getItemCount() > 0);
+
+    clickRow(games, 0);
+    Intent game = Host.nextStarted();
+    assertEquals(GameListActivity2.class.getName(), game.getComponent().getClassName());
+    Activity perGame = Host.launch(game);
+    Host.settle(300);
+    assertTrue(perGame.findViewById(R.id.rv_view) != null);
   }
 }
