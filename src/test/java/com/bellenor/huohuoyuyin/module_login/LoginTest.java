@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
-import com.bellenor.huohuoyuyin.module_home.MainActivity;
 import com.bellenor.huohuoyuyin.R;
 import com.bellenor.huohuoyuyin.module_login.ui.EditDataActivity;
+import com.bellenor.huohuoyuyin.module_home.MainActivity;
 import com.bellenor.huohuoyuyin.module_login.ui.ModuleLoginMainActivity;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
@@ -134,6 +134,7 @@ public class LoginTest extends AppTest {
     click(a, R.id.btn_ok);
     Host.waitUntil(a::isFinishing);
     assertEquals("13800000003", UserManager.INSTANCE.getUser().getUser_name());
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
 
   @Test
@@ -165,6 +166,7 @@ public class LoginTest extends AppTest {
     toast("登录成功");
     assertTrue(a.isFinishing());
     assertEquals("13900000012", UserManager.INSTANCE.getUser().getUser_name());
+    assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
 
   @Test
