@@ -8,7 +8,7 @@ app_pkg="$1"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # R packages of the project's own modules (their code imports these R classes).
-own_pkgs="com.bellenor.lib_base:com.bellenor.module_live:com.bellenor.module_community:com.bellenor.module_play"
+own_pkgs="com.bellenor.lib_base:com.bellenor.module_live:com.bellenor.module_community:com.bellenor.module_play:io.rong.imkit:tech.sud.mgp.hello"
 
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aars" "$T/generated-sources/r"
 
