@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bellenor.lib_base.DataBinderMapperImpl());
     addMapper(new com.bellenor.module_community.DataBinderMapperImpl());
     addMapper(new com.bellenor.module_play.DataBinderMapperImpl());
+    addMapper(new com.bellenor.huohuoyuyin.module_my.MyDataBinderMapperImpl());
   }
 }

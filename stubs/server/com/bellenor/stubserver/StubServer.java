@@ -34,7 +34,7 @@ public final class StubServer {
 
     /** The areas every server serves. Add new areas here. */
     private static final List<Supplier<Area>> AREAS = List.of(
-            BaseApi::new, LoginApi::new, UserApi::new, RoomApi::new, HomeApi::new, CommunityApi::new, PlayApi::new);
+            BaseApi::new, LoginApi::new, UserApi::new, RoomApi::new, HomeApi::new, CommunityApi::new, PlayApi::new, MyApi::new);
 
     private final State state = new State();
     private final Map<String, Handler> api = new LinkedHashMap<>();

@@ -59,4 +59,10 @@ object TimeUtil {
     fun toDateYmdHan3(time: Long): String {
         return longToStr(time, "yyyy年MM月dd日 HH:mm")
     }
+
+    /** A server time (Unix seconds, as a numeric string) as a date, e.g. "2023-11-14". */
+    @JvmStatic
+    fun toDateYmd(time: String): String {
+        return longToStr(time.toLongOrNull() ?: 0L, "yyyy-MM-dd")
+    }
 }

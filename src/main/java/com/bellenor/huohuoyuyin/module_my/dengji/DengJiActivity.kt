@@ -27,11 +27,11 @@ class DengJiActivity : BaseDataBindingActivity<DengJiViewModel, ActivityDengjiBi
     override fun startObserve() {
         // Fires on every emission of the level data, so the bound level info and view model
         // refresh each time the request completes.
-        getViewModel().dengJiBeanData.observe(this, Observer {
+        viewModel.dengJiBeanData.observe(this, Observer {
             // Binding variable ids as generated for activity_dengji
             mDataBinding.setVariable(4, it.contribution_level_info)
             mDataBinding.setVariable(5, it.charm_level_info)
-            mDataBinding.setVariable(10, getViewModel())
+            mDataBinding.setVariable(10, viewModel)
         })
     }
 
@@ -114,7 +114,7 @@ class DengJiActivity : BaseDataBindingActivity<DengJiViewModel, ActivityDengjiBi
 
     override fun initData() {
         // The result arrives through dengJiBeanData, which startObserve binds to the layout.
-        getViewModel().getUserLevelInfo()
+        viewModel.getUserLevelInfo()
     }
 
     override fun getLayoutId(): Int {

@@ -58,7 +58,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
     }
 
     override fun startObserve() {
-       getViewModel().userInfoData.observe(this){
+       viewModel.userInfoData.observe(this){
            val headimg = findViewById<CircularImage>(R.id.head_image)
            loadImage(headimg,it.head_pic,R.mipmap.ic_launcher_app)
            findViewById<EditText>(R.id.textSend).setText(it.nick_name)
@@ -81,7 +81,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
        }
         // The local Login row is updated and saved before UserManager.initData() runs, and the
         // RongIM cache is then refreshed so chat shows the new nickname and avatar.
-        getViewModel().editFinish.observe(this){
+        viewModel.editFinish.observe(this){
 
             ToastUtils.showCenteredToast(App.context, "修改成功")
             val userInfo =
@@ -99,7 +99,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
         // The upload result drives the save. An empty list only hides the loading indicator, so
         // nothing is saved.
-        getViewModel().imgListData.observe(this){
+        viewModel.imgListData.observe(this){
             disMiss()
             if(it.isEmpty()){
                 return@observe
@@ -113,16 +113,16 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             val tvAihao=findViewById<EditText>(R.id.tv_aihao).text.toString().trim()
             // Only the first returned URL becomes the avatar.
             imgString = it[0]
-            getViewModel().editUserInfo(imgString,textSend,sexStr,birthday,tvQianming,tvAihao)
+            viewModel.editUserInfo(imgString,textSend,sexStr,birthday,tvQianming,tvAihao)
         }
-        getViewModel().error.observe(this){
+        viewModel.error.observe(this){
             disMiss()
 
         }
     }
 
     override fun initData() {
-        getViewModel().loadUserInfo()
+        viewModel.loadUserInfo()
 
     }
 
@@ -157,7 +157,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
            // holds the loaded avatar URL. Otherwise the image is uploaded first, and the save is
            // sent from the imgListData observer.
            if(selImageList.size==0){
-               getViewModel().editUserInfo(imgString,textSend,sexStr,birthday,tvQianming,tvAihao)
+               viewModel.editUserInfo(imgString,textSend,sexStr,birthday,tvQianming,tvAihao)
            }else{
                val path = selImageList[0].path
                uploadFile(path)
@@ -196,7 +196,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         }
         // The loading indicator is hidden by the imgListData or error observer, whichever fires.
         showLoading()
-        getViewModel().uploadImages(seqList)
+        viewModel.uploadImages(seqList)
 
     }
 

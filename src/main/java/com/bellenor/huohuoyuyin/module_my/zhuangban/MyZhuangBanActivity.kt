@@ -19,7 +19,7 @@ class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
     override fun initView() {}
 
     override fun startObserve() {
-        getViewModel().userInfoData.observe(this, object : Observer<UserBean?> {
+        viewModel.userInfoData.observe(this, object : Observer<UserBean?> {
             override fun onChanged(bean: UserBean?) {
                 bean?.let {
                     // A failure here is only printed; fields already set keep their new values.
@@ -78,7 +78,7 @@ class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
         // The limit equals the page count (9), so every fragment stays alive while switching tabs.
         view_pager.setOffscreenPageLimit(mFragments.size)
         // The header is filled by the userInfoData observer once this load posts.
-        getViewModel().loadUserInfo()
+        viewModel.loadUserInfo()
     }
 
     override fun initEvent() {

@@ -15,46 +15,46 @@ class DuiHuanActivity : BaseDataBindingActivity<DuiHuanViewModel, ActivityDuihua
     override fun startObserve() {
         // Both balance sources write into yue, so the layout shows one balance whether the wallet
         // is personal or guild.
-        getViewModel().moneyData.observe(this, Observer {// 获取余额
-            getViewModel().yue.value = it.money
+        viewModel.moneyData.observe(this, Observer {// 获取余额
+            viewModel.yue.value = it.money
         })
 
-        getViewModel().duiHuanJine.observe(this, Observer {// 兑换金额
+        viewModel.duiHuanJine.observe(this, Observer {// 兑换金额
 
             // Skips the check when the field is cleared, including the initial "" and the reset
             // after a successful exchange.
             if (it.isNotEmpty()) {
 
-                getViewModel().cha(it)
+                viewModel.cha(it)
             }
         })
 
-        getViewModel().get_deacon_money.observe(this, Observer {
-            getViewModel().yue.value = it.money
+        viewModel.get_deacon_money.observe(this, Observer {
+            viewModel.yue.value = it.money
         })
 
         // Any reply to a guild exchange, whatever its data, triggers a fresh guild balance
         // request.
-        getViewModel().guild_money_exchange.observe(this, Observer {
+        viewModel.guild_money_exchange.observe(this, Observer {
             // 重新获取
             if (intent.getStringExtra("guild_id") != null) {
                 // 获取公会钱包余额
-                getViewModel().get_deacon_money(mutableMapOf("guild_id" to intent.getStringExtra("guild_id")!!))
+                viewModel.get_deacon_money(mutableMapOf("guild_id" to intent.getStringExtra("guild_id")!!))
             }
         })
     }
 
     override fun initData() {
-        mDataBinding.setVariable(9, getViewModel())
+        mDataBinding.setVariable(9, viewModel)
 
         // A guild_id extra selects the guild wallet for loading, refreshing and exchanging;
         // without it the personal wallet is used.
         if (intent.getStringExtra("guild_id") != null) {
             // 获取公会钱包余额
-            getViewModel().get_deacon_money(mutableMapOf("guild_id" to intent.getStringExtra("guild_id")!!))
+            viewModel.get_deacon_money(mutableMapOf("guild_id" to intent.getStringExtra("guild_id")!!))
         } else {
             // 个人钱包，普通客户兑换
-            getViewModel().loadMoneyData()
+            viewModel.loadMoneyData()
         }
 
     }
@@ -64,10 +64,10 @@ class DuiHuanActivity : BaseDataBindingActivity<DuiHuanViewModel, ActivityDuihua
         mDataBinding.tvOk.setOnClickListener {
             if (intent.getStringExtra("guild_id") != null) {
                 // 公会钱包 公会兑换
-                getViewModel().guild_money_exchange(intent.getStringExtra("guild_id")!!)
+                viewModel.guild_money_exchange(intent.getStringExtra("guild_id")!!)
             }else{
                 // 普通兑换
-                getViewModel().duiHuan()
+                viewModel.duiHuan()
             }
         }
     }

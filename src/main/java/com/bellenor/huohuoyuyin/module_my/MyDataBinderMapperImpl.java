@@ -1,0 +1,91 @@
+package com.bellenor.huohuoyuyin.module_my;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.huohuoyuyin.R;
+import com.bellenor.huohuoyuyin.databinding.*;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps module_my's data-binding layouts that are in the build to their binding classes, while the
+ * app's own mapper (com.bellenor.huohuoyuyin.DataBinderMapperImpl) waits for the bindings of the
+ * other app screens: the root's tag is checked against the layout, and the binding is created.
+ */
+public class MyDataBinderMapperImpl extends DataBinderMapper {
+  private static final HashMap<String, Integer> LAYOUTS = new HashMap<String, Integer>();
+
+  static {
+    LAYOUTS.put("layout/activity_bind_alipay_0", R.layout.activity_bind_alipay);
+    LAYOUTS.put("layout/activity_bind_zfb_0", R.layout.activity_bind_zfb);
+    LAYOUTS.put("layout/activity_duihuan_0", R.layout.activity_duihuan);
+    LAYOUTS.put("layout/activity_money_tixian_0", R.layout.activity_money_tixian);
+    LAYOUTS.put("layout/activity_pay_ps_0", R.layout.activity_pay_ps);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.activity_bind_alipay) {
+      if ("layout/activity_bind_alipay_0".equals(tag)) return new ActivityBindAlipayBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_bind_alipay is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_bind_zfb) {
+      if ("layout/activity_bind_zfb_0".equals(tag)) return new ActivityBindZfbBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_bind_zfb is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_duihuan) {
+      if ("layout/activity_duihuan_0".equals(tag)) return new ActivityDuihuanBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_duihuan is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_money_tixian) {
+      if ("layout/activity_money_tixian_0".equals(tag)) return new ActivityMoneyTixianBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_money_tixian is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_pay_ps) {
+      if ("layout/activity_pay_ps_0".equals(tag)) return new ActivityPayPsBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_pay_ps is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = tag == null ? null : LAYOUTS.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BR_NAMES.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.bellenor.lib_base.DataBinderMapperImpl());
+    return result;
+  }
+
+  /** The app's variable ids, as in the app mapper. */
+  private static final SparseArray<String> BR_NAMES = new SparseArray<String>(12);
+
+  static {
+    String[] names = {"_all", "act", "bind_phone_layout", "data", "data1", "data2", "ev", "layout", "main", "vm", "vm1", "vm2"};
+    for (int i = 0; i < names.length; i++) {
+      BR_NAMES.put(i, names[i]);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.bellenor.lib_base.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Pages of fragments with their tab titles.
+ */
+class MyPagerAdapter(
+    fm: FragmentManager,
+    private val fragments: ArrayList<Fragment>,
+    private val titles: ArrayList<String>
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
+}

@@ -1,0 +1,164 @@
+package com.bellenor.huohuoyuyin.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bellenor.host.AppTest;
+import com.bellenor.host.Host;
+import com.bellenor.huohuoyuyin.R;
+import com.bellenor.huohuoyuyin.module_my.feedback.FeedBackActivity;
+import com.bellenor.huohuoyuyin.module_my.money.bindali.BindAliActivity;
+import com.bellenor.huohuoyuyin.module_my.money.duihuan.DuiHuanActivity;
+import com.bellenor.huohuoyuyin.module_my.money.tixian.TiXianActivity;
+import com.bellenor.huohuoyuyin.module_my.payps.PayPsActivity;
+import com.bellenor.lib_base.base.UserManager;
+import com.bellenor.lib_base.model.Login;
+import com.bellenor.stubserver.MyApi;
+import com.bellenor.stubserver.State;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class WalletTest extends AppTest {
+
+  private String phone;
+
+  /** Signs a new user in (as a login would) with the given money balance (yuan). */
+  private State.User signedIn(long money) {
+    phone = "137" + (10000000 + (System.nanoTime() / 1000) % 90000000);
+    long uid = server.createUser(phone, "123456", "钱包");
+    Login login = new Login();
+    login.setUid(uid);
+    login.setUser_name(phone);
+    login.setLogin_token(server.loginTokenFor(phone));
+    login.save();
+    UserManager.INSTANCE.initData();
+    synchronized (server.state()) {
+      State.User u = server.state().user(uid);
+      u.money = money;
+      return u;
+    }
+  }
+
+  private static Activity open(Class<?> screen, String... extras) throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+    for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+    return Host.launch(intent);
+  }
+
+  private static String toast() {
+    Host.waitUntil(() -> ShadowToast.getLatestToast() != null);
+    TextView text = ShadowToast.getLatestToast().getView().findViewById(com.bellenor.lib_base.R.id.toast_text);
+    String s = text.getText().toString();
+    ShadowToast.reset();
+    return s;
+  }
+
+  private static void type(Activity a, int id, String text) {
+    ((EditText) a.findViewById(id)).setText(text);
+  }
+
+  @Test
+  public void exchangeTurnsMoneyIntoDiamondsAndReloadsTheBalance() throws Exception {
+    State.User me = signedIn(50);
+    Activity a = open(DuiHuanActivity.class);
+    Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), "50") != null);
+    type(a, R.id.et_num1, "20");
+    Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), String.valueOf(20 * MyApi.EXCHANGE_RATE)) != null);
+    a.findViewById(R.id.tv_ok).performClick();
+    assertEquals("兑换成功", toast());
+    Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), "30") != null);
+    assertEquals(20 * MyApi.EXCHANGE_RATE, me.integral);
+    assertEquals("", ((EditText) a.findViewById(R.id.et_num1)).getText().toString());
+  }
+
+  /** Binds an Alipay account from the bind screen, which then closes. */
+  private void bindAlipay() throws Exception {
+    Activity bind = open(BindAliActivity.class);
+    type(bind, R.id.et_name, "张三");
+    type(bind, R.id.et_account, "zhangsan@example.com");
+    bind.findViewById(R.id.tv_confirm).performClick();
+    assertEquals("绑定成功", toast());
+    Host.waitUntil(bind::isFinishing);
+  }
+
+  private Activity withdrawal(String amount) throws Exception {
+    Activity a = open(TiXianActivity.class);
+    Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), "姓名：张三  支付宝：zhangsan@example.com") != null);
+    a.findViewById(R.id.send_code).performClick();
+    toast();
+    type(a, R.id.edit_name, amount);
+    type(a, R.id.codedit, server.lastSmsCode(phone));
+    a.findViewById(R.id.cb_wx).performClick();
+    a.findViewById(R.id.checkbox1).performClick();
+    return a;
+  }
+
+  @Test
+  public void withdrawalToTheBoundAlipayAccountTakesTheMoneyAndIsLogged() throws Exception {
+    State.User me = signedIn(80);
+    bindAlipay();
+    Activity a = withdrawal("30");
+    a.findViewById(R.id.btn_ok).performClick();
+    assertEquals("提现申请已提交", toast());
+    assertEquals(50, me.money);
+    Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), "50") != null);
+  }
+
+  @Test
+  public void withdrawalAboveTheServerBalanceOrWithAWrongCodeIsRefused() throws Exception {
+    State.User me = signedIn(80);
+    bindAlipay();
+    Activity a = withdrawal("60");
+    synchronized (server.state()) {
+      me.money = 40;
+    }
+    a.findViewById(R.id.btn_ok).performClick();
+    assertEquals("余额不足", toast());
+    type(a, R.id.edit_name, "10");
+    type(a, R.id.codedit, "000000".equals(server.lastSmsCode(phone)) ? "111111" : "000000");
+    a.findViewById(R.id.btn_ok).performClick();
+    assertEquals("验证码错误", toast());
+    assertEquals(40, me.money);
+  }
+
+  @Test
+  public void payPasswordIsSetWithTheSmsCodeAndAWrongCodeIsRefused() throws Exception {
+    State.User me = signedIn(0);
+    Activity a = open(PayPsActivity.class, "phone", phone);
+    a.findViewById(R.id.coadsend).performClick();
+    toast();
+    String code = server.lastSmsCode(phone);
+    type(a, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+    type(a, R.id.et_password, "654321");
+    a.findViewById(R.id.tv_confirm).performClick();
+    assertEquals("验证码错误", toast());
+    assertTrue(!a.isFinishing() && me.tradePassword.isEmpty());
+
+    type(a, R.id.et_code, code);
+    a.findViewById(R.id.tv_confirm).performClick();
+    assertEquals("设置成功", toast());
+    Host.waitUntil(a::isFinishing);
+    assertEquals("654321", me.tradePassword);
+  }
+
+  @Test
+  public void feedbackIsSentAndEmptyTextRefused() throws Exception {
+    State.User me = signedIn(0);
+    Activity a = open(FeedBackActivity.class);
+    type(a, R.id.et_content, "   ");
+    a.findViewById(R.id.butt_ok).performClick();
+    assertEquals("请填写您的反馈建议", toast());
+    type(a, R.id.et_content, " 房间卡顿 ");
+    a.findViewById(R.id.butt_ok).performClick();
+    assertEquals("提交成功", toast());
+    Host.waitUntil(a::isFinishing);
+    assertEquals(me.uid + ": 房间卡顿", server.area(MyApi.class).feedback.get(0));
+  }
+}

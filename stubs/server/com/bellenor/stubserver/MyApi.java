@@ -1,0 +1,189 @@
+// Stand-in for the app's backend server (not available here): the "my" area - the wallet (balance
+// "money" in yuan, diamonds "integral"), withdrawals to a bound Alipay account or bank card with an
+// sms code, exchanging money into diamonds, their logs, the pay (trade) password and feedback.
+package com.bellenor.stubserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MyApi implements StubServer.Area {
+
+    private static final int PAGE_SIZE = 20;
+    /** Diamonds given for one yuan exchanged. */
+    public static final long EXCHANGE_RATE = 10;
+    /** Yuan a withdrawal must at least take. */
+    static final long MIN_WITHDRAWAL = 1;
+
+    /** The payout accounts a user bound. */
+    public static final class Accounts {
+        public String alipayName = "";
+        public String alipayAccount = "";
+        public String bankUserName = "";
+        public String bankCardNumber = "";
+        public String bankCard = "";
+        public String openBank = "";
+    }
+
+    private final Map<Long, Accounts> accounts = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> exchanges = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> withdrawals = new HashMap<>();
+    /** Feedback texts received, oldest first: "uid: text". */
+    public final List<String> feedback = new ArrayList<>();
+
+    @Override
+    public void register(StubServer s) {
+        s.api("user/get_user_withdrawal_info", this::withdrawalInfo);
+        s.api("user/binding_zfb", this::bindAlipay);
+        s.api("user/binding_bank_card", this::bindBank);
+        s.api("user/exchange_check", this::exchangeCheck);
+        s.api("user/exchange", this::exchange);
+        s.api("user/exchange_log", r -> Reply.ok(r.page(list(exchanges, r.requireUser()), PAGE_SIZE)));
+        s.api("user/user_withdrawal", this::withdraw);
+        s.api("user/get_user_withdrawal_list", r -> Reply.ok(r.page(list(withdrawals, r.requireUser()), PAGE_SIZE)));
+        s.api("user/modify_trade_password", this::tradePassword);
+        s.api("suggest/create_suggest", this::suggest);
+    }
+
+    private Accounts accounts(State.User u) {
+        return accounts.computeIfAbsent(u.uid, k -> new Accounts());
+    }
+
+    private static List<Map<String, Object>> list(Map<Long, List<Map<String, Object>>> logs, State.User u) {
+        return logs.computeIfAbsent(u.uid, k -> new ArrayList<>());
+    }
+
+    /** A whole positive number of yuan from the "money" field, else the app-visible error. */
+    private static long amount(Request r) {
+        String v = r.require("money", "金额").trim();
+        long m;
+        try {
+            m = Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            throw Reply.fail("请输入整数金额");
+        }
+        if (m <= 0) throw Reply.fail("金额必须大于0");
+        return m;
+    }
+
+    /** user/get_user_withdrawal_info: MoneyBean (balances and the bound accounts). */
+    private Reply withdrawalInfo(Request r) {
+        State.User me = r.requireUser();
+        Accounts a = accounts(me);
+        Map<String, Object> m = Shapes.map();
+        m.put("alipay_name", a.alipayName);
+        m.put("alipay_account", a.alipayAccount);
+        m.put("integral", String.valueOf(me.integral));
+        m.put("money", String.valueOf(me.money));
+        m.put("bank_user_name", a.bankUserName.isEmpty() ? "0" : a.bankUserName);
+        m.put("bank_card", a.bankCard.isEmpty() ? "0" : a.bankCard);
+        m.put("open_bank", a.openBank.isEmpty() ? "0" : a.openBank);
+        m.put("bank_card_number", a.bankCardNumber.isEmpty() ? "0" : a.bankCardNumber);
+        m.put("is_bingd_alipay", a.alipayAccount.isEmpty() ? 0 : 1);
+        return Reply.ok(m);
+    }
+
+    /** user/binding_zfb (alipay_name, alipay_account). */
+    private Reply bindAlipay(Request r) {
+        State.User me = r.requireUser();
+        String name = r.require("alipay_name", "姓名").trim();
+        String account = r.require("alipay_account", "支付宝账号").trim();
+        if (name.isEmpty() || account.isEmpty()) throw Reply.fail("请将信息填写完整");
+        Accounts a = accounts(me);
+        a.alipayName = name;
+        a.alipayAccount = account;
+        return Reply.ok("绑定成功", null);
+    }
+
+    /** user/binding_bank_card (bank_user_name, bank_card_number, bank_card, open_bank). */
+    private Reply bindBank(Request r) {
+        State.User me = r.requireUser();
+        String name = r.require("bank_user_name", "姓名").trim();
+        String number = r.require("bank_card_number", "银行卡号").trim();
+        if (!number.matches("\\d{12,19}")) throw Reply.fail("银行卡号格式不正确");
+        Accounts a = accounts(me);
+        a.bankUserName = name;
+        a.bankCardNumber = number;
+        a.bankCard = r.param("bank_card", "");
+        a.openBank = r.param("open_bank", "");
+        return Reply.ok("绑定成功", null);
+    }
+
+    /** user/exchange_check (money): ChaMoneyBean, the diamonds that money would give. */
+    private Reply exchangeCheck(Request r) {
+        r.requireUser();
+        long m = amount(r);
+        Map<String, Object> data = Shapes.map();
+        data.put("money", m * EXCHANGE_RATE);
+        data.put("give", 0);
+        return Reply.ok(data);
+    }
+
+    /** user/exchange (money): money (yuan) into diamonds, logged in user/exchange_log. */
+    private Reply exchange(Request r) {
+        State.User me = r.requireUser();
+        long m = amount(r);
+        if (m > me.money) throw Reply.fail("余额不足");
+        me.money -= m;
+        me.integral += m * EXCHANGE_RATE;
+        Map<String, Object> log = Shapes.map();
+        log.put("money", String.valueOf(m));
+        log.put("integral", String.valueOf(m * EXCHANGE_RATE));
+        log.put("add_time", String.valueOf(r.state.now()));
+        list(exchanges, me).add(0, log);
+        return Reply.ok("兑换成功", null);
+    }
+
+    /**
+     * user/user_withdrawal (money, code, type 1 Alipay / 2 bank card): checks the sms code sent to
+     * the user's phone, the bound account and the balance; takes the money and logs the request
+     * (status 0, under review) in user/get_user_withdrawal_list.
+     */
+    private Reply withdraw(Request r) {
+        State.User me = r.requireUser();
+        long m = amount(r);
+        String type = r.param("type", "1");
+        Accounts a = accounts(me);
+        if ("2".equals(type) ? a.bankCardNumber.isEmpty() : a.alipayAccount.isEmpty()) {
+            throw Reply.fail("2".equals(type) ? "请先绑定银行卡" : "请先绑定支付宝");
+        }
+        if (m < MIN_WITHDRAWAL) throw Reply.fail("提现金额不能少于" + MIN_WITHDRAWAL + "元");
+        if (m > me.money) throw Reply.fail("余额不足");
+        r.state.useSms(me.phone, r.require("code", "验证码"));
+        me.money -= m;
+        Map<String, Object> log = Shapes.map();
+        log.put("order_sn", "TX" + r.state.nextId());
+        log.put("money", String.valueOf(m));
+        log.put("general_money", String.valueOf(m));
+        log.put("real_name", "2".equals(type) ? a.bankUserName : a.alipayName);
+        log.put("alipay_account", "2".equals(type) ? a.bankCardNumber : a.alipayAccount);
+        log.put("remarke", "");
+        log.put("status", 0);
+        log.put("add_time", r.state.now());
+        log.put("status_desc", "审核中");
+        list(withdrawals, me).add(0, log);
+        return Reply.ok("提现申请已提交", null);
+    }
+
+    /** user/modify_trade_password (phone, sms_code, trade_password: 6 digits). */
+    private Reply tradePassword(Request r) {
+        State.User me = r.requireUser();
+        String phone = r.require("phone", "手机号").trim();
+        if (!phone.equals(me.phone)) throw Reply.fail("手机号与绑定手机号不一致");
+        String pass = r.require("trade_password", "交易密码");
+        if (!pass.matches("\\d{6}")) throw Reply.fail("交易密码必须为6位数字");
+        r.state.useSms(phone, r.require("sms_code", "验证码"));
+        me.tradePassword = pass;
+        return Reply.ok("设置成功", null);
+    }
+
+    /** suggest/create_suggest (user_id, content). */
+    private Reply suggest(Request r) {
+        State.User me = r.requireUser();
+        String content = r.require("content", "反馈内容").trim();
+        if (content.isEmpty()) throw Reply.fail("请填写您的反馈建议");
+        feedback.add(me.uid + ": " + content);
+        return Reply.ok("提交成功", null);
+    }
+}
