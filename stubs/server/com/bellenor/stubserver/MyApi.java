@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server (not available here): the "my" area - the wallet (balance
 // "money" in yuan, diamonds "integral"), withdrawals to a bound Alipay account or bank card with an
-// sms code, exchanging money into diamonds, their logs, the pay (trade) password and feedback.
+// sms code, exchanging money into diamonds, their logs, the pay (trade) password, feedback, the
+// contribution and charm levels (from the gifts sent and received), favourite rooms and the gift
+// catalog with the counts received.
 package com.bellenor.stubserver;
 
 import java.util.ArrayList;
@@ -15,6 +17,9 @@ public final class MyApi implements StubServer.Area {
     public static final long EXCHANGE_RATE = 10;
     /** Yuan a withdrawal must at least take. */
     static final long MIN_WITHDRAWAL = 1;
+
+    /** Gift value (diamonds) a level starts at: level i needs LEVEL_VALUES[i]. */
+    static final long[] LEVEL_VALUES = {0, 100, 500, 2000, 10000, 50000, 200000};
 
     /** The payout accounts a user bound. */
     public static final class Accounts {
@@ -44,6 +49,9 @@ public final class MyApi implements StubServer.Area {
         s.api("user/get_user_withdrawal_list", r -> Reply.ok(r.page(list(withdrawals, r.requireUser()), PAGE_SIZE)));
         s.api("user/modify_trade_password", this::tradePassword);
         s.api("suggest/create_suggest", this::suggest);
+        s.api("user/get_user_level_info", this::levels);
+        s.api("room/get_user_collect_list", this::collectedRooms);
+        s.api("gift/get_user_gift_list", this::giftCatalog);
     }
 
     private Accounts accounts(State.User u) {
@@ -185,5 +193,89 @@ public final class MyApi implements StubServer.Area {
         if (content.isEmpty()) throw Reply.fail("请填写您的反馈建议");
         feedback.add(me.uid + ": " + content);
         return Reply.ok("提交成功", null);
+    }
+
+    /** One level block (ContributionLevelInfoBean / CharmLevelInfoBean) for a gift value. */
+    private static Map<String, Object> level(State st, long value) {
+        int now = 0;
+        while (now + 1 < LEVEL_VALUES.length && value >= LEVEL_VALUES[now + 1]) now++;
+        int next = Math.min(now + 1, LEVEL_VALUES.length - 1);
+        Map<String, Object> m = Shapes.map();
+        m.put("now_level", now);
+        m.put("now_value", value);
+        m.put("now_level_image", st.url("/files/level_" + now + ".png"));
+        m.put("next_level", next);
+        m.put("next_level_image", st.url("/files/level_" + next + ".png"));
+        m.put("next_value", LEVEL_VALUES[next]);
+        return m;
+    }
+
+    /** user/get_user_level_info: DengJiBean - contribution from gifts sent, charm from gifts received. */
+    private Reply levels(Request r) {
+        State st = r.state;
+        State.User me = r.requireUser();
+        long sent = 0;
+        long received = 0;
+        for (State.GiftRecord g : st.giftRecords) {
+            State.Gift gift = st.gifts.get(g.gid);
+            long value = gift == null ? 0 : gift.price * g.count;
+            if (g.fromUid == me.uid) sent += value;
+            if (g.toUid == me.uid) received += value;
+        }
+        Map<String, Object> m = Shapes.map();
+        m.put("contribution_level_info", level(st, sent));
+        m.put("charm_level_info", level(st, received));
+        return Reply.ok(m);
+    }
+
+    /** room/get_user_collect_list (page): CollectRoomListBean of the rooms the user collected. */
+    private Reply collectedRooms(Request r) {
+        State st = r.state;
+        State.User me = r.requireUser();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (State.Room room : st.rooms.values()) {
+            if (!room.collectors.contains(me.uid)) continue;
+            Map<String, Object> m = Shapes.map();
+            m.put("id", room.rid);
+            m.put("uid", me.uid);
+            m.put("rid", room.rid);
+            m.put("add_time", 0);
+            m.put("update_time", 0);
+            m.put("room_owner_uid", room.ownerUid);
+            m.put("room_number", Long.parseLong(room.roomNumber));
+            m.put("room_name", room.name);
+            m.put("room_cover", st.url(room.cover));
+            m.put("hot_value", room.hotValue);
+            m.put("pretty_room_number", room.prettyRoomNumber);
+            out.add(m);
+        }
+        return Reply.ok(r.page(out, PAGE_SIZE));
+    }
+
+    /**
+     * /api/gift/get_user_gift_list (login_token, sort "1" most received first, else by price):
+     * GiftListBean of every gift with the number the user received.
+     */
+    private Reply giftCatalog(Request r) {
+        State st = r.state;
+        State.User me = r.requireUser();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (State.Gift gift : st.gifts.values()) {
+            int num = 0;
+            for (State.GiftRecord g : st.giftRecords) if (g.gid == gift.gid && g.toUid == me.uid) num += g.count;
+            Map<String, Object> m = Shapes.map();
+            m.put("gid", String.valueOf(gift.gid));
+            m.put("gift_name", gift.name);
+            m.put("base_image", st.url(gift.image));
+            m.put("gift_price", String.valueOf(gift.price));
+            m.put("total_gift_num", num);
+            out.add(m);
+        }
+        if ("1".equals(r.param("sort"))) {
+            out.sort((a, b) -> (Integer) b.get("total_gift_num") - (Integer) a.get("total_gift_num"));
+        } else {
+            out.sort((a, b) -> Long.compare(Long.parseLong((String) a.get("gift_price")), Long.parseLong((String) b.get("gift_price"))));
+        }
+        return Reply.ok(out);
     }
 }

@@ -28,6 +28,8 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_duihuan_0", R.layout.activity_duihuan);
     LAYOUTS.put("layout/activity_money_tixian_0", R.layout.activity_money_tixian);
     LAYOUTS.put("layout/activity_pay_ps_0", R.layout.activity_pay_ps);
+    LAYOUTS.put("layout/activity_dengji_0", R.layout.activity_dengji);
+    LAYOUTS.put("layout/activity_gift_list_0", R.layout.activity_gift_list);
   }
 
   @Override
@@ -52,6 +54,14 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pay_ps) {
       if ("layout/activity_pay_ps_0".equals(tag)) return new ActivityPayPsBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for activity_pay_ps is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_dengji) {
+      if ("layout/activity_dengji_0".equals(tag)) return new ActivityDengjiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_dengji is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gift_list) {
+      if ("layout/activity_gift_list_0".equals(tag)) return new ActivityGiftListBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gift_list is invalid. Received: " + tag);
     }
     return null;
   }

@@ -9,4 +9,9 @@ class UserBean {
     var rid: String = ""
     var user_name: String = ""
     var is_real: String = ""
+    var sex: String = ""
+    var birthday: String = ""
+    var autograph: String = ""
+    var hobby: String = ""
+    var guild_id: String = ""
 }

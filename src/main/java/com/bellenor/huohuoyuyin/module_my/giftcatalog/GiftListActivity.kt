@@ -29,7 +29,7 @@ class GiftListActivity : BaseDataBindingActivity<GifListViewModel, ActivityGiftL
     val adapter =
         object : BaseQuickAdapter<GiftListBean, BaseViewHolder>(R.layout.item_my_gift_list) {
             override fun convert(helper: BaseViewHolder, item: GiftListBean) {
-                Glide.with(helper.getView(R.id.layout)).load(item.base_image)
+                Glide.with(helper.getView<View>(R.id.layout)).load(item.base_image)
                     .into(helper.getView(R.id.iv_head))
                 helper.getView<TextView>(R.id.gift_name).text = item.gift_name
                 helper.getView<TextView>(R.id.gift_num).text = "X" + item?.total_gift_num
@@ -210,11 +210,11 @@ class GiftListActivity : BaseDataBindingActivity<GifListViewModel, ActivityGiftL
                     tvName.text = detail.gift_name
                     // An add_time of 0 marks a gift that was never lit, so the lighter's name row
                     // is hidden.
-                    if (detail.add_time == 0L){
+                    if (detail.add_time == 0){
                         tvTime.text="未被点亮"
                         nameLayout.visibility=View.GONE
                     }else{
-                        tvTime.text = TimeUtil.longToStr(detail.add_time,"yyyy-MM-dd HH:mm")
+                        tvTime.text = TimeUtil.longToStr(detail.add_time.toLong(),"yyyy-MM-dd HH:mm")
                         tvNickname.text=detail.nick_name
                     }
                 }
