@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bellenor.module_community.DataBinderMapperImpl());
     addMapper(new com.bellenor.module_play.DataBinderMapperImpl());
     addMapper(new com.bellenor.huohuoyuyin.module_my.MyDataBinderMapperImpl());
+    // Staged until com.bellenor.huohuoyuyin.DataBinderMapperImpl compiles (see that class).
+    addMapper(new com.bellenor.huohuoyuyin.AppCoreDataBinderMapper());
   }
 }
