@@ -30,6 +30,12 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_pay_ps_0", R.layout.activity_pay_ps);
     LAYOUTS.put("layout/activity_dengji_0", R.layout.activity_dengji);
     LAYOUTS.put("layout/activity_gift_list_0", R.layout.activity_gift_list);
+    LAYOUTS.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+    LAYOUTS.put("layout/activity_setpassword_0", R.layout.activity_setpassword);
+    LAYOUTS.put("layout/activity_teenager_0", R.layout.activity_teenager);
+    LAYOUTS.put("layout/activity_zizhi_0", R.layout.activity_zizhi);
+    LAYOUTS.put("layout/activity_liulan_0", R.layout.activity_liulan);
+    LAYOUTS.put("layout/activity_set_bind_card_layout_0", R.layout.activity_set_bind_card_layout);
   }
 
   @Override
@@ -62,6 +68,30 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_gift_list) {
       if ("layout/activity_gift_list_0".equals(tag)) return new ActivityGiftListBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for activity_gift_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_bind_phone) {
+      if ("layout/activity_bind_phone_0".equals(tag)) return new ActivityBindPhoneBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_setpassword) {
+      if ("layout/activity_setpassword_0".equals(tag)) return new ActivitySetpasswordBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_setpassword is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_teenager) {
+      if ("layout/activity_teenager_0".equals(tag)) return new ActivityTeenagerBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_teenager is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_zizhi) {
+      if ("layout/activity_zizhi_0".equals(tag)) return new ActivityZizhiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_zizhi is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_liulan) {
+      if ("layout/activity_liulan_0".equals(tag)) return new ActivityLiulanBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_liulan is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_set_bind_card_layout) {
+      if ("layout/activity_set_bind_card_layout_0".equals(tag)) return new ActivitySetBindCardLayoutBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_set_bind_card_layout is invalid. Received: " + tag);
     }
     return null;
   }

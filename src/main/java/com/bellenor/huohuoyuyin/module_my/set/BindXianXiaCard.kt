@@ -15,7 +15,7 @@ class BindXianXiaCard : BaseDataBindingActivity<BindAliViewModel, ViewDataBindin
     override fun startObserve() {
         // Const.bindZfb is set before the result is returned. -1 equals Activity.RESULT_OK, which
         // the caller receives after finish().
-        viewModel.bindAliData.observe(this, Observer {
+        viewModel.bindAliData2.observe(this, Observer {
             Const.bindZfb = "3"
             setResult(-1)
             finish()

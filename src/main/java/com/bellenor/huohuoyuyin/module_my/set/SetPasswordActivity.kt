@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
 import com.bellenor.huohuoyuyin.R
-import com.bellenor.huohuoyuyin.databinding.ActivityTeenagerBinding
+import com.bellenor.huohuoyuyin.databinding.ActivitySetpasswordBinding
 import com.bellenor.huohuoyuyin.module_home.tab.my.MainMyViewModel
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseDataBindingActivity
@@ -19,7 +19,7 @@ import com.bellenor.lib_base.util.ToastUtils
  * One screen both turns teenager mode on (set and confirm a password) and off (enter the stored
  * password). The stored "teenager" flag decides which half is shown.
  */
-class SetPasswordActivity : BaseDataBindingActivity<MainMyViewModel, ActivityTeenagerBinding>() {
+class SetPasswordActivity : BaseDataBindingActivity<MainMyViewModel, ActivitySetpasswordBinding>() {
     private var showtext = ""
     /**
      * This holds the target mode, which is the opposite of the stored one: 1 when the mode is off

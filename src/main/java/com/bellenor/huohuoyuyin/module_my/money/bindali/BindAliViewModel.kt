@@ -75,8 +75,7 @@ class BindAliViewModel : BaseViewModel() {
                     "${pName2.value}", "${cardID2.value}",
                     "${yinhangName.value}", "${kiahuName.value}"
                 )
-            // This writes to bindAliData2, not bindAliData, so observers of bindAliData are not
-            // triggered.
+            // The offline-card screen (BindXianXiaCard) waits on bindAliData2.
             bindAliData2.value = res.data
             if (res.msg.isNotEmpty()) {
                 ToastUtils.showCenteredToast(App.context, res.msg)
