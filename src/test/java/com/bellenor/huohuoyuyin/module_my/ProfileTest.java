@@ -21,6 +21,7 @@ import com.bellenor.lib_base.model.Login;
 import com.bellenor.stubserver.State;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,7 @@ public class ProfileTest extends AppTest {
   private State.User signedIn() {
     String phone = "136" + (10000000 + (System.nanoTime() / 1000) % 90000000);
     long uid = server.createUser(phone, "123456", "小鱼");
+    LitePal.deleteAll(Login.class);
     Login login = new Login();
     login.setUid(uid);
     login.setUser_name(phone);

@@ -36,6 +36,7 @@ public class SettingsTest extends AppTest {
   private State.User signedIn() {
     String phone = "135" + (10000000 + (System.nanoTime() / 1000) % 90000000);
     long uid = server.createUser(phone, "123456", "设置");
+    LitePal.deleteAll(Login.class);
     Login login = new Login();
     login.setUid(uid);
     login.setUser_name(phone);
@@ -109,6 +110,24 @@ public class SettingsTest extends AppTest {
     off.findViewById(R.id.start_password).performClick();
     assertEquals("已关闭", toast());
     assertEquals(0, me.isTeenager);
+  }
+
+  @Test
+  public void phoneIsBoundWithItsSmsCode() throws Exception {
+    State.User me = signedIn();
+    Activity set = open(SetActivity.class);
+    set.findViewById(R.id.v_set_bind).performClick();
+    Activity bind = Host.launch(Host.nextStarted());
+    String phone = "134" + me.phone.substring(3);
+    ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
+    bind.findViewById(R.id.tv_send_code).performClick();
+    toast();
+    ((EditText) bind.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
+    bind.findViewById(R.id.tv_confirm).performClick();
+    assertEquals("绑定成功", toast());
+    Host.waitUntil(bind::isFinishing);
+    assertEquals(phone, me.phone);
+    assertEquals(phone, UserManager.INSTANCE.getUser().getUser_name());
   }
 
   @Test

@@ -22,6 +22,7 @@ import com.bellenor.stubserver.MyApi;
 import com.bellenor.stubserver.State;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +34,7 @@ public class WalletTest extends AppTest {
   private State.User signedIn(long money) {
     phone = "137" + (10000000 + (System.nanoTime() / 1000) % 90000000);
     long uid = server.createUser(phone, "123456", "钱包");
+    LitePal.deleteAll(Login.class);
     Login login = new Login();
     login.setUid(uid);
     login.setUser_name(phone);

@@ -34,6 +34,8 @@ import java.util.LinkedHashMap
  * without that extra no request is ever made.
  */
 class GhMoneyActivity : BaseDataBindingActivity<JinBiViewModel, ActivityGhMoneyBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_gh_money
+
     override fun initView() {
     }
 
