@@ -119,6 +119,23 @@ public class ProfileTest extends AppTest {
     shown(a, "X4");
   }
 
+  @Test
+  public void historyListsWhomIViewedAndWhoViewedMe() throws Exception {
+    State.User me = signedIn();
+    State.User a = server.state().user(server.uidOf("13800000004"));
+    State.User b = server.state().user(server.uidOf("13800000005"));
+    synchronized (server.state()) {
+      server.state().recordFoot(me.uid, a.uid);
+      server.state().recordFoot(b.uid, me.uid);
+    }
+    Activity page = open(com.bellenor.huohuoyuyin.module_my.jilu.LiuLanActivity.class);
+    shown(page, a.nickName);
+    View tab = shown(page, "看过我的");
+    while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+    tab.performClick();
+    shown(page, b.nickName);
+  }
+
   private static String toast() {
     Host.waitUntil(() -> ShadowToast.getLatestToast() != null);
     TextView text = ShadowToast.getLatestToast().getView().findViewById(com.bellenor.lib_base.R.id.toast_text);
