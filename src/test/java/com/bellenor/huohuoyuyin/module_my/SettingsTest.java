@@ -75,6 +75,8 @@ public class SettingsTest extends AppTest {
     Activity set = open(SetActivity.class);
     TextView size = set.findViewById(R.id.clear_huancun);
     assertEquals("3.00KB", size.getText().toString());
+    Host.settle(200);
+    ShadowToast.reset();
     set.findViewById(R.id.v_set_clear).performClick();
     assertEquals("清除成功", toast());
     assertEquals("0K", size.getText().toString());
