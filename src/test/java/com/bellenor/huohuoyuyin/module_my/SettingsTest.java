@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.bellenor.huohuoyuyin.module_my.set.SetPasswordActivity;
 import com.bellenor.huohuoyuyin.module_my.set.TeenagerActivity;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
+import com.bellenor.lib_base.ui.X5WebViewActivity;
 import com.bellenor.stubserver.State;
 
 import org.junit.Test;
@@ -130,6 +132,23 @@ public class SettingsTest extends AppTest {
     Host.waitUntil(bind::isFinishing);
     assertEquals(phone, me.phone);
     assertEquals(phone, UserManager.INSTANCE.getUser().getUser_name());
+  }
+
+  @Test
+  public void qualificationPagesAreListedAndOpenTheirPage() throws Exception {
+    signedIn();
+    String title;
+    synchronized (server.state()) {
+      title = server.state().pages.values().iterator().next().title;
+    }
+    Activity set = open(SetActivity.class);
+    set.findViewById(R.id.v_set_zizhi).performClick();
+    Activity list = Host.launch(Host.nextStarted());
+    Host.waitUntil(() -> Host.withText(list.getWindow().getDecorView(), title) != null);
+    View row = Host.withText(list.getWindow().getDecorView(), title);
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+    assertEquals(X5WebViewActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
 
   @Test
