@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // Staged until com.bellenor.huohuoyuyin.DataBinderMapperImpl compiles (see that class).
     addMapper(new com.bellenor.huohuoyuyin.AppCoreDataBinderMapper());
     addMapper(new com.bellenor.module_live.DataBinderMapperImpl());
+    addMapper(new com.bellenor.huohuoyuyin.module_my.MyDataBinderMapperImpl());
   }
 }

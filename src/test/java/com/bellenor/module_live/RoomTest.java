@@ -339,8 +339,8 @@ public class RoomTest extends AppTest {
     synchronized (server.state()) {
       State st = server.state();
       int gid = st.gifts.keySet().iterator().next();
-      st.recordGift(server.uidOf("13800000007"), server.uidOf("13800000001"), gid, 3, roomOf("13800000001").rid);
-      st.recordGift(server.uidOf("13800000008"), server.uidOf("13800000001"), gid, 5, roomOf("13800000001").rid).time -= 10 * 86400;
+      st.recordGift(server.uidOf("13800000007"), server.uidOf("13800000001"), gid, 3000, roomOf("13800000001").rid);
+      st.recordGift(server.uidOf("13800000008"), server.uidOf("13800000001"), gid, 5000, roomOf("13800000001").rid).time -= 10 * 86400;
     }
     ARouter.getInstance().build("/live/Rank").withInt("selectTab", 0).navigation();
     androidx.fragment.app.FragmentActivity rank = (androidx.fragment.app.FragmentActivity) Host.launch(Host.nextStarted());

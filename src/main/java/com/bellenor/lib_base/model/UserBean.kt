@@ -10,4 +10,9 @@ class UserBean {
     var user_name: String = ""
     var is_player: String = ""
     var is_real: String = ""
+    var sex: String = ""
+    var birthday: String = ""
+    var autograph: String = ""
+    var hobby: String = ""
+    var guild_id: String = ""
 }
