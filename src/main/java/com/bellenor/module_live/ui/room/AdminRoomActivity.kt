@@ -131,6 +131,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         viewModel.get_room_host_user_list.observe(this, HostListObserver(this))
         viewModel.text_check.observe(this) { sendChatMessage(send_content) }
         viewModel.otherUserData.observe(this) { UserCardDialog(this, it).show() }
+        viewModel.dot_song_order.observe(this) { CustomDialog.build(this, R.layout.dialog_song_order, SongOrderBindView(this, it)).show() }
         viewModel.jinYanData.observe(this, PrivateMessage700002Observer)
         viewModel.jinYanJCData.observe(this, PrivateMessage700003Observer)
         viewModel.jinMaiData.observe(this, PrivateMessage700004Observer)

@@ -69,6 +69,7 @@ class SongListDialog(val adminRoom: AdminRoomActivity) :
         }
         alreadySongAdapter = AlreadySongAdapter()
         songUserAdapter = SongUserAdapter()
+        binding.rvUser.layoutManager = LinearLayoutManager(adminRoom, LinearLayoutManager.HORIZONTAL, false)
         binding.rvUser.adapter = songUserAdapter
         // The mic user list is read once when the dialog is built. Later changes to mcListBean do
         // not reach this adapter.
