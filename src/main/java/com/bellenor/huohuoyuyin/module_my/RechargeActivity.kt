@@ -63,13 +63,13 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
             mDataBinding.tvJinbi1.text = moneyBean.integral
         })
 
-        viewModel.getGoodsListData()
+        viewModel.goodsListData
             .observe(this, Observer<ArrayList<GoodsListBean>> { list ->
                 chargeAdapter.list_adapter.clear()
                 chargeAdapter.list_adapter.addAll(list)
                 chargeAdapter.notifyDataSetChanged()
             })
-        viewModel.getUserInfoData().observe(this) { userBean ->
+        viewModel.userInfoData.observe(this) { userBean ->
             isReal = userBean.is_real
         }
         viewModel.get_pay_list.observe(this, object : Observer<List<PayListBean>> {
@@ -167,7 +167,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
             }
         })
 
-        viewModel.getRechargeJuHe().observe(this, object : Observer<JuHeBean> {
+        viewModel.rechargeJuHe.observe(this, object : Observer<JuHeBean> {
 
             override fun onChanged(t: JuHeBean) {
                 val kProgressHUD = KProgressHUD.create(this@RechargeActivity)
@@ -175,7 +175,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
                     .setLabel("请稍等...")
                     .show()
 
-                findViewById<X5WebView>(R.id.wbView).loadUrl(t.getUrl())
+                findViewById<X5WebView>(R.id.wbView).loadUrl(t.url)
                 findViewById<X5WebView>(R.id.wbView).webViewClient = object : WebViewClient() {
                     // 支付宝链接交给外部应用打开，其余链接在当前webView里加载
                     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
@@ -193,22 +193,22 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
                 }
             }
         })
-        viewModel.getRechargeXCX().observe(this) { t ->
+        viewModel.rechargeXCX.observe(this) { t ->
             payXCX(t)
         }
         viewModel.rechargeJuHe2.observe(this, object : Observer<ALPayBackBean> {
 
             override fun onChanged(t: ALPayBackBean) {
                 // The order number is kept for the payBackResult queries in chaXun.
-                dingDan = t.getOrder_sn()
+                dingDan = t.order_sn
                 Pingpp.DEBUG = true
-                Log.e("====", "火火支付宝支付走了吗？00" + gson.toJson(t.getPay()))
+                Log.e("====", "火火支付宝支付走了吗？00" + gson.toJson(t.pay))
                 // 开启一个新线程，再切回主线程调用ping++ sdk。
                 Thread(Runnable {
                     runOnUiThread(Runnable {
                         Pingpp.createPayment(
                             this@RechargeActivity,
-                            gson.toJson(t.getPay())
+                            gson.toJson(t.pay)
                         )
                     })
                 }).start()
@@ -218,15 +218,15 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
         viewModel.rechargeXCX2.observe(this, object : Observer<WXPayBackBean> {
 
             override fun onChanged(t: WXPayBackBean) {
-                dingDan = t.getOrder_sn()
+                dingDan = t.order_sn
                 Pingpp.DEBUG = true
-                Log.e("====", "火火微信支付走了吗？00" + gson.toJson(t.getPay()))
+                Log.e("====", "火火微信支付走了吗？00" + gson.toJson(t.pay))
                 // 开启一个新线程，再切回主线程调用ping++ sdk。
                 Thread(Runnable {
                     runOnUiThread(Runnable {
                         Pingpp.createPayment(
                             this@RechargeActivity,
-                            gson.toJson(t.getPay())
+                            gson.toJson(t.pay)
                         )
                     })
                 }).start()
@@ -236,7 +236,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
         viewModel.paycode.observe(this, object : Observer<PayBackResult> {
 
             override fun onChanged(t: PayBackResult) {
-                val status = t.getPay_status()
+                val status = t.pay_status
                 // Status 1 shows a failure and status 2 opens Money2Activity. A null status or any
                 // other value does nothing.
                 if (status != null && status == 1) {
@@ -259,7 +259,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID"
         // crid is empty until a grid item has been clicked.
-        req.path = "?crid=" + crid + "&uid=" + UserManager.getUser().getUid()
+        req.path = "?crid=" + crid + "&uid=" + UserManager.getUser().uid
         req.miniprogramType = 0
         iwxapi.sendReq(req)
     }
@@ -271,8 +271,8 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
         // order_sn and login_token are inserted as they are, so they must not contain '&' or '='
         // for the mini program to split the query correctly.
         val path =
-            "/pages/pay/pay?order_sn=" + bean.getOrder_sn() + "&login_token=" + UserManager.getUser()
-                .getLogin_token()
+            "/pages/pay/pay?order_sn=" + bean.order_sn + "&login_token=" + UserManager.getUser()
+                .login_token
         req.path = path
         req.miniprogramType = 0
         iwxapi.sendReq(req)
@@ -283,13 +283,13 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
         findViewById<MyGridView>(R.id.myGrid).adapter = chargeAdapter
         // The channel list loads once per creation. Balance, goods and user info reload in
         // onResume on every return, for example when coming back from a payment app.
-        viewModel.get_pay_list(UserManager.getUser().getLogin_token())
+        viewModel.get_pay_list(UserManager.getUser().login_token)
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.loadMoneyData()
-        viewModel.loadData(UserManager.getUser().getUid().toString())
+        viewModel.loadData(UserManager.getUser().uid.toString())
         viewModel.loadUserInfo()
     }
 
@@ -349,7 +349,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
     private fun loadWxData(valueOf: String) {
         mType = "2"
         // toInt() throws NumberFormatException if the uid is not numeric.
-        viewModel.rechargeWeiXin(valueOf, "2", UserManager.getUser().getUid().toInt())
+        viewModel.rechargeWeiXin(valueOf, "2", UserManager.getUser().uid.toInt())
     }
 
     private fun loadZfbData(valueOf: String) {
@@ -396,7 +396,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
         // All five queries are fired back to back without waiting. The attempt number i is passed
         // along, and the answers arrive through paycode.
         for (i in 1..5){
-            viewModel.payBackResult(UserManager.getUser().getLogin_token(),dingDan,mType!!,i)
+            viewModel.payBackResult(UserManager.getUser().login_token,dingDan,mType!!,i)
             val message = "这是第 $i 次循环"
             println(message)
         }

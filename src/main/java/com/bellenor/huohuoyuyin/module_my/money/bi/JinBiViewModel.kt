@@ -144,12 +144,12 @@ class JinBiViewModel : BaseViewModel() {
     }
 
     /**
-     * The payment-result reply is published through rechargezwAll.
+     * The payment-result reply is published through paycode.
      */
     fun payBackResult(login_token:String,sn:String,type:String,num:Int){
         launchUI {
             val data = repository.payRusult(login_token, sn, type, num)
-            rechargezwAll.value=data.data
+            paycode.value=data.data
         }
     }
 
