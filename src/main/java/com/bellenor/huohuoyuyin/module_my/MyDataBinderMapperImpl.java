@@ -36,6 +36,8 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_zizhi_0", R.layout.activity_zizhi);
     LAYOUTS.put("layout/activity_liulan_0", R.layout.activity_liulan);
     LAYOUTS.put("layout/activity_set_bind_card_layout_0", R.layout.activity_set_bind_card_layout);
+    LAYOUTS.put("layout/activity_create_gh_0", R.layout.activity_create_gh);
+    LAYOUTS.put("layout/activity_create_gh_success_0", R.layout.activity_create_gh_success);
   }
 
   @Override
@@ -92,6 +94,14 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_set_bind_card_layout) {
       if ("layout/activity_set_bind_card_layout_0".equals(tag)) return new ActivitySetBindCardLayoutBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for activity_set_bind_card_layout is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_create_gh) {
+      if ("layout/activity_create_gh_0".equals(tag)) return new ActivityCreateGhBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_create_gh is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_create_gh_success) {
+      if ("layout/activity_create_gh_success_0".equals(tag)) return new ActivityCreateGhSuccessBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_create_gh_success is invalid. Received: " + tag);
     }
     return null;
   }
