@@ -31,7 +31,12 @@ public final class MyApi implements StubServer.Area {
         public String openBank = "";
     }
 
+    /** Recharge amounts offered (yuan); each gives amount x EXCHANGE_RATE diamonds once paid. */
+    static final long[] RECHARGE_AMOUNTS = {6, 30, 98, 298};
+
     private final Map<Long, Accounts> accounts = new HashMap<>();
+    /** Recharge orders by order_sn: uid, crid, pay_type, paid. Only a payment makes one paid. */
+    private final Map<String, Map<String, Object>> rechargeOrders = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> exchanges = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> withdrawals = new HashMap<>();
     /** Feedback texts received, oldest first: "uid: text". */
@@ -52,6 +57,10 @@ public final class MyApi implements StubServer.Area {
         s.api("user/get_user_level_info", this::levels);
         s.api("room/get_user_collect_list", this::collectedRooms);
         s.api("gift/get_user_gift_list", this::giftCatalog);
+        s.api("pay/get_can_recharge_list", this::rechargeList);
+        s.api("pay/type_list", this::payTypes);
+        s.api("pay/user_recharge", this::createRecharge);
+        s.api("pay/order_query", this::orderQuery);
     }
 
     private Accounts accounts(State.User u) {
@@ -277,5 +286,88 @@ public final class MyApi implements StubServer.Area {
             out.sort((a, b) -> Long.compare(Long.parseLong((String) a.get("gift_price")), Long.parseLong((String) b.get("gift_price"))));
         }
         return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- recharge
+
+    /** pay/get_can_recharge_list: the amounts offered (GoodsListBean: crid, integral, money). */
+    private Reply rechargeList(Request r) {
+        r.requireUser();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < RECHARGE_AMOUNTS.length; i++) {
+            Map<String, Object> m = Shapes.map();
+            m.put("crid", String.valueOf(i + 1));
+            m.put("money", String.valueOf(RECHARGE_AMOUNTS[i]));
+            m.put("integral", String.valueOf(RECHARGE_AMOUNTS[i] * EXCHANGE_RATE));
+            list.add(m);
+        }
+        return Reply.ok(list);
+    }
+
+    /** pay/type_list: the channels offered (PayListBean; 1 Alipay via Ping++, 2 WeChat). */
+    private Reply payTypes(Request r) {
+        r.requireUser();
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] labels = {"支付宝", "微信"};
+        for (int t = 1; t <= 2; t++) {
+            Map<String, Object> m = Shapes.map();
+            m.put("icon", r.state.url("/files/pay_" + t + ".png"));
+            m.put("lavel", labels[t - 1]);
+            m.put("pay_type", t);
+            list.add(m);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * pay/user_recharge (crid, pay_type): opens an unpaid order and answers its order_sn with the
+     * Ping++ charge to pay it; nothing is credited until the order is paid.
+     */
+    private Reply createRecharge(Request r) {
+        State.User me = r.requireUser();
+        String crid = r.require("crid", "充值金额");
+        String type = r.require("pay_type", "支付方式");
+        int i;
+        try {
+            i = Integer.parseInt(crid) - 1;
+        } catch (NumberFormatException e) {
+            i = -1;
+        }
+        if (i < 0 || i >= RECHARGE_AMOUNTS.length) throw Reply.fail("充值金额不存在");
+        String sn = "CZ" + r.state.nextId();
+        Map<String, Object> order = Shapes.map();
+        order.put("uid", me.uid);
+        order.put("crid", crid);
+        order.put("pay_type", type);
+        order.put("paid", false);
+        rechargeOrders.put(sn, order);
+        Map<String, Object> charge = Shapes.map();
+        charge.put("id", "ch_" + sn);
+        charge.put("object", "charge");
+        charge.put("created", r.state.now());
+        charge.put("livemode", false);
+        charge.put("paid", false);
+        charge.put("channel", "1".equals(type) ? "alipay" : "wx");
+        charge.put("order_no", sn);
+        charge.put("amount", RECHARGE_AMOUNTS[i] * 100);
+        charge.put("currency", "cny");
+        charge.put("subject", "充值");
+        charge.put("body", RECHARGE_AMOUNTS[i] * EXCHANGE_RATE + "钻石");
+        Map<String, Object> data = Shapes.map();
+        data.put("transaction_id", "");
+        data.put("order_sn", sn);
+        data.put("pay", charge);
+        return Reply.ok(data);
+    }
+
+    /** pay/order_query (order_sn): PayBackResult, pay_status 2 paid, 1 not paid. */
+    private Reply orderQuery(Request r) {
+        State.User me = r.requireUser();
+        Map<String, Object> order = rechargeOrders.get(r.require("order_sn", "订单号"));
+        if (order == null || !order.get("uid").equals(me.uid)) throw Reply.fail("订单不存在");
+        Map<String, Object> m = Shapes.map();
+        m.put("pay_status", Boolean.TRUE.equals(order.get("paid")) ? 2 : 1);
+        m.put("pay_time", 0);
+        return Reply.ok(m);
     }
 }

@@ -36,6 +36,9 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_zizhi_0", R.layout.activity_zizhi);
     LAYOUTS.put("layout/activity_liulan_0", R.layout.activity_liulan);
     LAYOUTS.put("layout/activity_set_bind_card_layout_0", R.layout.activity_set_bind_card_layout);
+    LAYOUTS.put("layout/activity_recharge_0", R.layout.activity_recharge);
+    LAYOUTS.put("layout/activity_money2_0", R.layout.activity_money2);
+    LAYOUTS.put("layout/fragment_jinbi_0", R.layout.fragment_jinbi);
   }
 
   @Override
@@ -92,6 +95,18 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_set_bind_card_layout) {
       if ("layout/activity_set_bind_card_layout_0".equals(tag)) return new ActivitySetBindCardLayoutBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for activity_set_bind_card_layout is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_recharge) {
+      if ("layout/activity_recharge_0".equals(tag)) return new ActivityRechargeBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_money2) {
+      if ("layout/activity_money2_0".equals(tag)) return new ActivityMoney2BindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_money2 is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_jinbi) {
+      if ("layout/fragment_jinbi_0".equals(tag)) return new FragmentJinbiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_jinbi is invalid. Received: " + tag);
     }
     return null;
   }
