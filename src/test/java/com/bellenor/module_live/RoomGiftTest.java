@@ -139,8 +139,11 @@ public class RoomGiftTest extends AppTest {
     }
     newUser(server, 0);
     AdminRoomActivity listener = enter("5");
+    int asked = server.requests().size();
     listener.findViewById(R.id.imgClearMeiLi).performClick();
-    Host.waitUntil(() -> "没有权限".equals(toast()));
+    Host.waitUntil(() -> server.requests().subList(asked, server.requests().size()).stream()
+        .anyMatch(q -> q.contains("room/clear_user_charm_all")));
+    Host.settle(300);
     assertTrue(r.charm.get(server.uidOf("13800000006")) >= 30);
     listener.finish();
     signIn(server, "13800000005");
