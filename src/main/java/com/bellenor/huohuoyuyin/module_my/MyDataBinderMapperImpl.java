@@ -41,6 +41,11 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_recharge_0", R.layout.activity_recharge);
     LAYOUTS.put("layout/activity_money2_0", R.layout.activity_money2);
     LAYOUTS.put("layout/fragment_jinbi_0", R.layout.fragment_jinbi);
+    LAYOUTS.put("layout/zhuangban_recyclerview_noref_0", R.layout.zhuangban_recyclerview_noref);
+    LAYOUTS.put("layout/zhuangban_recyclerview_shop_0", R.layout.zhuangban_recyclerview_shop);
+    LAYOUTS.put("layout/activity_guanxi_0", R.layout.activity_guanxi);
+    LAYOUTS.put("layout/activity_guanxi_list_0", R.layout.activity_guanxi_list);
+    LAYOUTS.put("layout/activity_buy_guanxi_list_0", R.layout.activity_buy_guanxi_list);
   }
 
   @Override
@@ -117,6 +122,26 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_jinbi) {
       if ("layout/fragment_jinbi_0".equals(tag)) return new FragmentJinbiBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for fragment_jinbi is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.zhuangban_recyclerview_noref) {
+      if ("layout/zhuangban_recyclerview_noref_0".equals(tag)) return new ZhuangbanRecyclerviewNorefBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for zhuangban_recyclerview_noref is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.zhuangban_recyclerview_shop) {
+      if ("layout/zhuangban_recyclerview_shop_0".equals(tag)) return new ZhuangbanRecyclerviewShopBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for zhuangban_recyclerview_shop is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_guanxi) {
+      if ("layout/activity_guanxi_0".equals(tag)) return new ActivityGuanxiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_guanxi is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_guanxi_list) {
+      if ("layout/activity_guanxi_list_0".equals(tag)) return new ActivityGuanxiListBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_guanxi_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_buy_guanxi_list) {
+      if ("layout/activity_buy_guanxi_list_0".equals(tag)) return new ActivityBuyGuanxiListBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_buy_guanxi_list is invalid. Received: " + tag);
     }
     return null;
   }

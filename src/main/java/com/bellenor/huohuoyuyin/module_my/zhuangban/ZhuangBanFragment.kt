@@ -39,7 +39,7 @@ class ZhuangBanFragment():BaseDataBindingFragment<ZhuangBanViewModel,ZhuangbanRe
         // is sent.
         adapter.setOnItemClickListener { adapter, view, i ->
             (adapter.data as MutableList<ZhungBanBean>).forEach {
-                it.isSelect = i == (adapter.data as MutableList<ZhungBanBean>).indexOf(it)
+                it.select = i == (adapter.data as MutableList<ZhungBanBean>).indexOf(it)
             }
             adapter.notifyDataSetChanged()
         }
@@ -70,7 +70,7 @@ class ZhuangBanFragment():BaseDataBindingFragment<ZhuangBanViewModel,ZhuangbanRe
     }
 
     override fun startObserve() {
-        viewModel.getZhungBanBean().observe(
+        viewModel.zhungBanBean.observe(
             this,
             object : Observer<ArrayList<ZhungBanBean>?> {
                 override fun onChanged(zhungBanBeens: ArrayList<ZhungBanBean>?) {
@@ -84,12 +84,12 @@ class ZhuangBanFragment():BaseDataBindingFragment<ZhuangBanViewModel,ZhuangbanRe
             })
         // After any wear or take-off result, the list is loaded again so is_using matches the new
         // state.
-        viewModel.getSetDecorateDate().observe(this, object : Observer<Any?> {
+        viewModel.setDecorateDate.observe(this, object : Observer<Any?> {
             override fun onChanged(o: Any?) {
                 arguments?.getString("type")?.let { viewModel.getUserDecorateList(it) }
             }
         })
-        viewModel.getGet_user_identify().observe(this, object : Observer<GhUserInfoBean?>{
+        viewModel.get_user_identify.observe(this, object : Observer<GhUserInfoBean?>{
             override fun onChanged(bean: GhUserInfoBean?) {
                 // Non-deacons put the item on with its udid alone.
                 if(bean!!.is_guild_deacon==1){

@@ -35,7 +35,7 @@ class ZhuangBanShopActivity : BaseActivity<BaseViewModel>() {
     }
 
     override fun startObserve() {
-        viewModel.getUserInfoData().observe(this, Observer {
+        viewModel.userInfoData.observe(this, Observer {
             if (it != null) {
                 try {
                     tv_name.text = it.nick_name

@@ -45,7 +45,7 @@ class ZhuangBanShopFragment :
             adapter.setNewData(it)
         })
         /*购买装扮成功*/
-        viewModel.getBuyMallDecorate().observe(this, Observer {
+        viewModel.BuyMallDecorate.observe(this, Observer {
             val type = arguments?.getString("type")
             // After a purchase only the type "5" tab re-requests its list. Other tabs keep what
             // they already show.
