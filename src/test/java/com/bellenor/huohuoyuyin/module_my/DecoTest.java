@@ -23,6 +23,7 @@ import com.bellenor.huohuoyuyin.module_my.zhuangban.ZhuangBanShopActivity;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
 import com.bellenor.stubserver.DecoApi;
+import com.bellenor.stubserver.GuildApi;
 import com.bellenor.stubserver.State;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -109,15 +110,7 @@ public class DecoTest extends AppTest {
 
   @Test
   public void mineListsOwnedItemsToWearAndTakeOff() throws Exception {
-    State.User me = signedIn(100);
-    DecoApi.Owned owned = new DecoApi.Owned();
-    synchronized (server.state()) {
-      owned.udid = server.state().nextId();
-      owned.uid = me.uid;
-      owned.did = 3;
-      owned.endTime = server.state().now() + 86400;
-      server.area(DecoApi.class).owned.add(owned);
-    }
+    DecoApi.Owned owned = own(signedIn(0), 3);
     Activity a = open(MyZhuangBanActivity.class);
     View name = shown(a, "聊天气泡·星光");
     beside(name, R.id.tv_use).performClick();
@@ -128,6 +121,44 @@ public class DecoTest extends AppTest {
     toast("取消成功");
     assertFalse(owned.using);
     shown(a, "立即装扮");
+  }
+
+  /** Gives me a decoration of the catalogue (did) for a day. */
+  private DecoApi.Owned own(State.User me, int did) {
+    DecoApi.Owned owned = new DecoApi.Owned();
+    synchronized (server.state()) {
+      owned.udid = server.state().nextId();
+      owned.uid = me.uid;
+      owned.did = did;
+      owned.endTime = server.state().now() + 86400;
+      server.area(DecoApi.class).owned.add(owned);
+    }
+    return owned;
+  }
+
+  @Test
+  public void aGuildOwnerPutsARoomNumberOnTheRoomPicked() throws Exception {
+    State.User me = signedIn(0);
+    GuildApi.Guild guild = new GuildApi.Guild();
+    State.Room room;
+    synchronized (server.state()) {
+      room = server.state().rooms.get(server.state().user(server.uidOf("13800000007")).rid);
+      me.rid = room.rid;
+      guild.ownerUid = me.uid;
+      guild.status = "1";
+      server.area(GuildApi.class).guilds.add(guild);
+    }
+    DecoApi.Owned owned = own(me, 9);
+    Activity a = open(MyZhuangBanActivity.class);
+    beside(shown(a, "房间靓号·星光"), R.id.tv_use).performClick();
+    Host.waitUntil(() -> Host.latestDialog() != null && Host.latestDialog().isShowing());
+    View name = Host.withText(Host.latestDialog().getWindow().getDecorView(), room.name);
+    while (!name.hasOnClickListeners()) name = (View) name.getParent();
+    name.performClick();
+    toast("装扮成功");
+    server.area(GuildApi.class).guilds.remove(guild);
+    assertTrue(owned.using);
+    assertEquals(room.rid, owned.rid);
   }
 
   @Test
