@@ -16,6 +16,17 @@ public final class RtmLocalHub {
     private static final Object LOCK = new Object();
     private static final Map<String, List<RtmChannel>> joined = new HashMap<>();
     private static Handler mainHandler;
+    private static PresenceListener presence;
+
+    /** Hears every join and leave of every channel, as the service's presence events reach the app's server. */
+    public interface PresenceListener {
+        void onPresence(String channelId, String userId, boolean joined);
+    }
+
+    /** The one party (the stand-in backend) that hears joins and leaves; null for none. */
+    public static void setPresenceListener(PresenceListener listener) {
+        presence = listener;
+    }
 
     private RtmLocalHub() {
     }
@@ -62,6 +73,7 @@ public final class RtmLocalHub {
                 post(() -> c.listener.onMemberCountUpdated(count));
             }
         }
+        tellPresence(id, channel.memberId(), true);
     }
 
     static void leave(RtmChannel channel) {
@@ -86,6 +98,14 @@ public final class RtmLocalHub {
                     o.listener.onMemberCountUpdated(count);
                 });
             }
+        }
+        tellPresence(id, channel.memberId(), false);
+    }
+
+    private static void tellPresence(String channelId, String userId, boolean joined) {
+        final PresenceListener l = presence;
+        if (l != null) {
+            post(() -> l.onPresence(channelId, userId, joined));
         }
     }
 

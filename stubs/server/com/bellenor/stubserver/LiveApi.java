@@ -22,12 +22,11 @@ public final class LiveApi implements StubServer.Area {
     static final int GUEST_SEATS = 8;
     static final String[] BACKGROUNDS = {"/static/bg/room1.png", "/static/bg/room2.png", "/static/bg/room3.png"};
 
-    /** What a room holds beyond State.Room: locked seats, bans, super admins, the mic queue. */
+    /** What a room holds beyond State.Room: locked seats, bans, hosts, the mic queue. */
     static final class Live {
         final boolean[] locked = new boolean[GUEST_SEATS + 1];
         final Set<Long> muted = new LinkedHashSet<>();
         final Set<Long> micBanned = new LinkedHashSet<>();
-        final Set<Long> superAdmins = new LinkedHashSet<>();
         final Set<Long> hosts = new LinkedHashSet<>();
         final List<Apply> applies = new ArrayList<>();
         String backgroundId = "0";
@@ -102,7 +101,7 @@ public final class LiveApi implements StubServer.Area {
     }
 
     private static boolean staff(State.Room room, Live l, State.User u) {
-        return room.ownerUid == u.uid || room.admins.contains(u.uid) || l.superAdmins.contains(u.uid)
+        return room.ownerUid == u.uid || room.admins.contains(u.uid) || room.superAdmins.contains(u.uid)
                 || room.hostUid == u.uid || l.hosts.contains(u.uid);
     }
 
@@ -293,7 +292,7 @@ public final class LiveApi implements StubServer.Area {
         m.put("is_follow", st.isFollowing(me.uid, u.uid) ? 1 : 0);
         m.put("user_micro_status", l.micBanned.contains(u.uid) ? 1 : 0);
         m.put("user_world_status", l.muted.contains(u.uid) ? 1 : 0);
-        m.put("user_type", room.ownerUid == u.uid ? 1 : l.superAdmins.contains(u.uid) ? 3
+        m.put("user_type", room.ownerUid == u.uid ? 1 : room.superAdmins.contains(u.uid) ? 3
                 : room.admins.contains(u.uid) ? 2 : 0);
         return Reply.ok(m);
     }
@@ -359,12 +358,12 @@ public final class LiveApi implements StubServer.Area {
         State.User me = r.requireUser();
         State.Room room = RoomApi.room(r, "rid");
         Live l = live(room);
-        boolean may = room.ownerUid == me.uid || (!kind.equals("super") && l.superAdmins.contains(me.uid))
+        boolean may = room.ownerUid == me.uid || (!kind.equals("super") && room.superAdmins.contains(me.uid))
                 || (kind.equals("host") && room.admins.contains(me.uid));
         if (!may) throw Reply.fail("你没有权限操作");
         State.User u = target(r);
         if (u.uid == room.ownerUid) throw Reply.fail("不能设置房主");
-        Set<Long> set = kind.equals("admin") ? room.admins : kind.equals("super") ? l.superAdmins : l.hosts;
+        Set<Long> set = kind.equals("admin") ? room.admins : kind.equals("super") ? room.superAdmins : l.hosts;
         if (on) set.add(u.uid); else set.remove(u.uid);
         if (kind.equals("host")) {
             if (on) room.hostUid = u.uid;
@@ -379,7 +378,7 @@ public final class LiveApi implements StubServer.Area {
         State st = r.state;
         r.requireUser();
         State.Room room = RoomApi.room(r, "rid");
-        Set<Long> set = sup ? live(room).superAdmins : room.admins;
+        Set<Long> set = sup ? room.superAdmins : room.admins;
         List<Object> admins = new ArrayList<>();
         List<Object> users = new ArrayList<>();
         for (long uid : set) if (st.user(uid) != null) admins.add(userSub(st, st.user(uid), seatOf(room, uid)));
@@ -477,7 +476,7 @@ public final class LiveApi implements StubServer.Area {
     private Reply modify(Request r) {
         State.User me = r.requireUser();
         State.Room room = RoomApi.room(r, "rid");
-        if (room.ownerUid != me.uid && !room.admins.contains(me.uid) && !live(room).superAdmins.contains(me.uid)) {
+        if (room.ownerUid != me.uid && !room.admins.contains(me.uid) && !room.superAdmins.contains(me.uid)) {
             throw Reply.fail("只有房主或管理员可以修改房间");
         }
         String name = r.param("room_name");

@@ -2,7 +2,11 @@
 // password, code 202 when one is needed or wrong), the user's own room, the room calculator
 // switch, the rank top three and a user's first gift of a kind (lib_base BaseApiService). The
 // voice-room screens' own endpoints (seats, gifts, chat ...) belong in a later area.
+// The room's online count: a user joining or leaving the room's RTM channel (its presence events)
+// is pushed to the room as code 210; leaving it also takes the user out of the room.
 package com.bellenor.stubserver;
+
+import io.agora.rtm.RtmLocalHub;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,6 +22,23 @@ public final class RoomApi implements StubServer.Area {
         s.api("api/calculator", this::calculator);
         s.api("room/get_user_rank_top", this::rankTop);
         s.api("player/get_first_gift", this::firstGift);
+        RtmLocalHub.setPresenceListener((channel, userId, joined) -> presence(s.state(), channel, userId, joined));
+    }
+
+    /** A user joined or left RTM channel [channel]: when it is a room's, the room hears its new online count (210). */
+    private static void presence(State st, String channel, String userId, boolean joined) {
+        long rid = Shapes.intOr(channel, -1);
+        int online;
+        synchronized (st) {
+            State.Room room = st.rooms.get(rid);
+            if (room == null) return;
+            State.User u = st.user(Shapes.intOr(userId, -1));
+            if (!joined && u != null && u.inRoom == rid) st.leaveRoom(u);
+            online = room.online.size();
+        }
+        Map<String, Object> data = Shapes.map();
+        data.put("onilne_num", online);
+        GiftApi.push(rid, 210, data);
     }
 
     static State.Room room(Request r, String... names) {
@@ -31,7 +52,7 @@ public final class RoomApi implements StubServer.Area {
     /**
      * room/enter_room_info (rid, password): EnterRoomInfo, and the user is now in the room (counted
      * online and as a visitor). A password room answers 202 "该房间已上锁，请输入密码" without a
-     * password and 202 "房间密码错误" with a wrong one; owner and admins need none.
+     * password and 202 "房间密码错误" with a wrong one; owner, super admins and admins need none.
      */
     private Reply enterRoom(Request r) {
         State st = r.state;
@@ -39,7 +60,7 @@ public final class RoomApi implements StubServer.Area {
         State.Room room = room(r, "rid");
         if (!"1".equals(room.status)) throw Reply.fail("房间已关闭");
         if (room.kicked.contains(me.uid)) throw Reply.fail("你已被移出该房间");
-        boolean privileged = room.ownerUid == me.uid || room.admins.contains(me.uid);
+        boolean privileged = room.ownerUid == me.uid || room.admins.contains(me.uid) || room.superAdmins.contains(me.uid);
         String password = r.param("password", "");
         if (!room.password.isEmpty() && !privileged && !room.password.equals(password)) {
             return Reply.of(Reply.NEED_PASSWORD, password.isEmpty() ? "该房间已上锁，请输入密码" : "房间密码错误", null);

@@ -139,10 +139,11 @@ public final class Shapes {
 
     // ---------------------------------------------------------------- rooms
 
-    /** "1" owner, "2" admin, "4" host, "5" everyone else (the values module_live compares). */
+    /** "1" owner, "3" super admin, "2" admin, "4" host, "5" everyone else (the values module_live compares). */
     public static String enterUserType(State.Room r, State.User u) {
         if (u == null) return "5";
         if (r.ownerUid == u.uid) return "1";
+        if (r.superAdmins.contains(u.uid)) return "3";
         if (r.admins.contains(u.uid)) return "2";
         if (r.hostUid == u.uid) return "4";
         return "5";

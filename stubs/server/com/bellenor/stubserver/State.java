@@ -95,6 +95,7 @@ public final class State {
         public final long[] seats = new long[9];
         public final Set<Long> online = new LinkedHashSet<>();
         public final Set<Long> admins = new LinkedHashSet<>();
+        public final Set<Long> superAdmins = new LinkedHashSet<>();
         public final Set<Long> collectors = new LinkedHashSet<>();
         public final Set<Long> kicked = new LinkedHashSet<>();
         /** Charm (gift value received in this room) by uid, until cleared (GiftApi). */
@@ -400,6 +401,7 @@ public final class State {
         for (Room r : rooms.values()) {
             r.online.remove(u.uid);
             r.admins.remove(u.uid);
+            r.superAdmins.remove(u.uid);
             r.collectors.remove(u.uid);
             for (int i = 0; i < r.seats.length; i++) if (r.seats[i] == u.uid) r.seats[i] = 0;
         }

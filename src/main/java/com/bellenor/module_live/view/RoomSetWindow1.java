@@ -69,13 +69,14 @@ public class RoomSetWindow1 extends PopupWindow {
             list.add(new DialogBean("派单", R.mipmap.room_gengduo_paidan));
         }
 
-        // Types 1 and 3 add admin and host entries, and types 2 and 4 do not. Types 1, 2 and 4 add
-        // clear charm only when isCharm is set. For example, type 1 with both flags gives 7
-        // entries. Any other type gets only the effect toggle.
+        // Types 1 and 3 add admin and host entries (type 1, the owner, also super admins), and
+        // types 2 and 4 do not. Types 1, 2 and 4 add clear charm only when isCharm is set. For
+        // example, type 1 with both flags gives 8 entries. Any other type gets only the effect toggle.
         if (type == 1) {
             list.add(new DialogBean("房间设置", R.mipmap.room_gengduo_shezhi));
             list.add(new DialogBean("清空消息", R.mipmap.room_gengduo_qingkong));
             list.add(new DialogBean("管理员", R.mipmap.room_gengduo_guanli));
+            list.add(new DialogBean("超管设置", R.mipmap.room_gengduo_guanli));
             list.add(new DialogBean("设置主持", R.mipmap.room_gengduo_qingkong));
             if (isCharm) {
                 list.add(new DialogBean("清空魅力", R.mipmap.room_gengduo_meili));

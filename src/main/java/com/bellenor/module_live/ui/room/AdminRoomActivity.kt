@@ -9,10 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.FillyUserBean
+import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.model.McInfo
 import com.bellenor.lib_base.model.McListBean
 import com.bellenor.lib_base.model.SuccessBean
@@ -51,6 +53,9 @@ import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import tech.sud.mgp.hello.AppGameViewModel
 
 /**
@@ -76,8 +81,10 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     /** The own mic is off (closed by the user or banned by staff). */
     var bimai = false
     var isFangzhu = false
-    var isManager = false
-    var isZhuChi = false
+    /** Admin ("2") or super admin ("3") by the room info's enter_user_type, which 700006/700007 change. */
+    val isManager get() = viewModel.roomInfo.value?.enter_user_type.let { it == "2" || it == "3" }
+    /** Host ("4"), which 700010/700011 change. */
+    val isZhuChi get() = viewModel.roomInfo.value?.enter_user_type == "4"
     var isHost = false
     var play_state = 0
     var play_sex = 0
@@ -150,6 +157,10 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         viewModel.applyUppp.observe(this) { viewModel.get_room_micro_apply_list(rid, "1") }
         viewModel.keepYesData.observe(this) { findViewById<ImageView>(R.id.imgCollection).isSelected = true }
         viewModel.keepNoData.observe(this) { findViewById<ImageView>(R.id.imgCollection).isSelected = false }
+        viewModel.roomInfoData.observe(this) {
+            roomInfo = it
+            viewModel.roomInfo.value = it
+        }
         gameViewModel.gameViewLiveData.observe(this) { view ->
             mDataBinding.gameContainer.removeAllViews()
             if (view != null) {
@@ -168,13 +179,12 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         App.isStart = true
         App.roomActivity = this
         isFangzhu = roomInfo.room_owner_uid == userID
-        isManager = roomInfo.enter_user_type == "2" || roomInfo.enter_user_type == "3"
-        isZhuChi = roomInfo.enter_user_type == "4"
         isHost = isFangzhu || roomInfo.room_host_uid == userID
         viewModel.roomInfo.value = roomInfo
         mDataBinding.vm = viewModel
         mDataBinding.main = this
 
+        EventBus.getDefault().register(this)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(imListener)
         RoomManager.getInstance().audienceJoinRoomMic(rid, "", "", "", 0)
         mRtcEngine = RtcEngine.create(this, roomInfo.agora_app_id, object : IRtcEngineEventHandler() {})
@@ -217,7 +227,11 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         when {
             roomInfo.cate_id == "35" || roomInfo.is_song_room == 3 -> {
                 friend.llFriend.visibility = View.VISIBLE
-                mcViews.addAll(listOf(normal.mw0, friend.mw1Freind, friend.mw2Freind, friend.mw3Freind, friend.mw4Freind, friend.mw5Freind, friend.mw6Freind))
+                // The friend and change layouts share the host seat mw0_freind.
+                val host = findViewById<CustomMaiWeiView>(R.id.mw0_freind)
+                host.visibility = View.VISIBLE
+                host.setOnClickListener { mainMcClick() }
+                mcViews.addAll(listOf(host, friend.mw1Freind, friend.mw2Freind, friend.mw3Freind, friend.mw4Freind, friend.mw5Freind, friend.mw6Freind))
             }
             roomInfo.is_song_room == 1 -> {
                 ktv.llKtv.visibility = View.VISIBLE
@@ -306,6 +320,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             bottom.imgAdd.id -> {
                 val type = when {
                     isFangzhu -> 1
+                    viewModel.roomInfo.value?.enter_user_type == "3" -> 3
                     isManager -> 2
                     isZhuChi -> 4
                     else -> 0
@@ -458,6 +473,12 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(messageBean))
     }
 
+    /** The room settings were saved (RoomSetActivity, 106): the room shows the server's new info. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FirstEvent) {
+        if (event.code == Const.FANGJIANSHEZHI) viewModel.getRoomInfo(rid, "")
+    }
+
     fun hideGameView() {
         gameViewModel.switchGame(this, rid, 0)
     }
@@ -478,6 +499,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeCallbacksAndMessages(null)
+        EventBus.getDefault().unregister(this)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imListener)
         V2TIMManager.getInstance().quitGroup(rid, null)
         mRtmChannelRoom?.leave(null)

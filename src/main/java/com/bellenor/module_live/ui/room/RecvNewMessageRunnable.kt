@@ -87,7 +87,7 @@ internal class RecvNewMessageRunnable : Runnable {
                     ToastUtils.showCenteredToast(App.context,"你已被管理员解除禁麦")
                     try {
                         if (listener.activity.mRtcEngine != null) {
-                            listener.activity.mRtcEngine!!.enableLocalAudio(false)
+                            listener.activity.mRtcEngine!!.enableLocalAudio(true)
                         }
                     } catch (ignore: Exception) {
                     }
