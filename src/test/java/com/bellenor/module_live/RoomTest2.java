@@ -50,6 +50,9 @@ public class RoomTest2 extends AppTest {
     signIn(server, "13800000003");
     State.Room r = roomOf("13800000003");
     String rid = String.valueOf(r.rid);
+    synchronized (server.state()) {
+      server.state().leaveRoom(server.state().user(server.uidOf("13800000007")));
+    }
     AdminRoomActivity owner = enter(rid);
     int before = r.online.size();
     Host.waitUntil(() -> shown(owner).contains(before + "人"));
@@ -154,16 +157,19 @@ public class RoomTest2 extends AppTest {
   @Test
   public void superAdminAndHostGetTheirRoomControls() throws Exception {
     State.Room r = roomOf("13800000003");
-    long sup = server.uidOf("13800000006");
+    long sup = server.uidOf("13800000007");
     synchronized (server.state()) {
       r.superAdmins.add(sup);
     }
-    signIn(server, "13800000006");
+    signIn(server, "13800000007");
     AdminRoomActivity superAdmin = enter(String.valueOf(r.rid));
     assertTrue(superAdmin.isManager());
     List<String> labels = menuLabels(superAdmin);
     assertTrue(labels.toString(), labels.contains("管理员") && labels.contains("设置主持") && !labels.contains("超管设置"));
     superAdmin.finish();
+    synchronized (server.state()) {
+      r.superAdmins.remove(sup);
+    }
 
     signIn(server, "13800000005");
     AdminRoomActivity guest = enter(String.valueOf(r.rid));
