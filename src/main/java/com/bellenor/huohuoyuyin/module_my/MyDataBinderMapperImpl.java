@@ -41,6 +41,20 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_recharge_0", R.layout.activity_recharge);
     LAYOUTS.put("layout/activity_money2_0", R.layout.activity_money2);
     LAYOUTS.put("layout/fragment_jinbi_0", R.layout.fragment_jinbi);
+    LAYOUTS.put("layout/activity_gh_main_0", R.layout.activity_gh_main);
+    LAYOUTS.put("layout/fragment_gh_sub_0", R.layout.fragment_gh_sub);
+    LAYOUTS.put("layout/activity_gh_none_0", R.layout.activity_gh_none);
+    LAYOUTS.put("layout/activity_gh_home_0", R.layout.activity_gh_home);
+    LAYOUTS.put("layout/activity_gh_apply_0", R.layout.activity_gh_apply);
+    LAYOUTS.put("layout/activity_gh_liushui_0", R.layout.activity_gh_liushui);
+    LAYOUTS.put("layout/activity_gh_money_0", R.layout.activity_gh_money);
+    LAYOUTS.put("layout/activity_gh_room_create_0", R.layout.activity_gh_room_create);
+    LAYOUTS.put("layout/activity_gh_room_list_0", R.layout.activity_gh_room_list);
+    LAYOUTS.put("layout/activity_gh_room_manager_0", R.layout.activity_gh_room_manager);
+    LAYOUTS.put("layout/activity_gh_sq_0", R.layout.activity_gh_sq);
+    LAYOUTS.put("layout/activity_gh_zhuye_0", R.layout.activity_gh_zhuye);
+    LAYOUTS.put("layout/fragment_gh_apply_0", R.layout.fragment_gh_apply);
+    LAYOUTS.put("layout/fragment_gh_home_sub_0", R.layout.fragment_gh_home_sub);
   }
 
   @Override
@@ -117,6 +131,62 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_jinbi) {
       if ("layout/fragment_jinbi_0".equals(tag)) return new FragmentJinbiBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for fragment_jinbi is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_main) {
+      if ("layout/activity_gh_main_0".equals(tag)) return new ActivityGhMainBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_main is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_gh_sub) {
+      if ("layout/fragment_gh_sub_0".equals(tag)) return new FragmentGhSubBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_gh_sub is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_none) {
+      if ("layout/activity_gh_none_0".equals(tag)) return new ActivityGhNoneBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_none is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_home) {
+      if ("layout/activity_gh_home_0".equals(tag)) return new ActivityGhHomeBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_home is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_apply) {
+      if ("layout/activity_gh_apply_0".equals(tag)) return new ActivityGhApplyBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_apply is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_liushui) {
+      if ("layout/activity_gh_liushui_0".equals(tag)) return new ActivityGhLiushuiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_liushui is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_money) {
+      if ("layout/activity_gh_money_0".equals(tag)) return new ActivityGhMoneyBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_money is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_room_create) {
+      if ("layout/activity_gh_room_create_0".equals(tag)) return new ActivityGhRoomCreateBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_room_create is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_room_list) {
+      if ("layout/activity_gh_room_list_0".equals(tag)) return new ActivityGhRoomListBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_room_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_room_manager) {
+      if ("layout/activity_gh_room_manager_0".equals(tag)) return new ActivityGhRoomManagerBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_room_manager is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_sq) {
+      if ("layout/activity_gh_sq_0".equals(tag)) return new ActivityGhSqBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_sq is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_gh_zhuye) {
+      if ("layout/activity_gh_zhuye_0".equals(tag)) return new ActivityGhZhuyeBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_gh_zhuye is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_gh_apply) {
+      if ("layout/fragment_gh_apply_0".equals(tag)) return new FragmentGhApplyBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_gh_apply is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_gh_home_sub) {
+      if ("layout/fragment_gh_home_sub_0".equals(tag)) return new FragmentGhHomeSubBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_gh_home_sub is invalid. Received: " + tag);
     }
     return null;
   }
