@@ -205,10 +205,10 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
         //房间分类
         findViewById<TagFlowLayout>(R.id.flowlayout).setOnTagClickListener { view,position,parent ->
             mDataBinding.flowlayout2.visibility=View.GONE
-            // Reads the lists filled during getView at this tag's position, and throws if that
-            // position was never filled.
-            findViewById<TextView>(R.id.name).text=navAtring[position]
-            navId=navIdString[position]
+            // The room type is the tapped category's own nav: the nav lists are filled only by the
+            // hidden second layout, so they cannot be read by category position.
+            findViewById<TextView>(R.id.name).text=categorRoomBeans[position].category_name
+            navId=categorRoomBeans[position].nav_id
             tId=tIdString[position]
             cateId=cateIdString[position]
             Log.e("===nav_id===","===0==="+navId)

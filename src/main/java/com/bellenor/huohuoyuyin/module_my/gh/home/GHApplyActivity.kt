@@ -15,7 +15,6 @@ import com.kongzue.dialog.util.BaseDialog
 import com.kongzue.dialog.v3.CustomDialog
 import com.bellenor.huohuoyuyin.R
 import com.bellenor.huohuoyuyin.databinding.ActivityGhApplyBinding
-import com.bellenor.huohuoyuyin.module_home.tab.center.CenterFragment
 import com.bellenor.huohuoyuyin.module_my.gh.home.sub1.GHInfoFragment
 import com.bellenor.huohuoyuyin.module_my.gh.home.sub1.GHRoomListFragment
 import com.bellenor.huohuoyuyin.module_my.gh.shenqing.GHSQActivity
@@ -88,8 +87,8 @@ class GHApplyActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhApply
         }
         // SlidingTabLayout.setViewPager needs the pager to already have an adapter, so one is set
         // before the tabs are bound; the MyPagerAdapter set below replaces it.
-        mDataBinding.viewPager.adapter = CenterFragment.MyPagerAdapter(
-            supportFragmentManager, fsRes
+        mDataBinding.viewPager.adapter = MyPagerAdapter(
+            supportFragmentManager, fsRes, titleRes
         )
         tab_layout.setViewPager(view_pager, titleRes.toTypedArray())
         view_pager.adapter = MyPagerAdapter(
