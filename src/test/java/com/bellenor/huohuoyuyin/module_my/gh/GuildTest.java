@@ -333,6 +333,7 @@ public class GuildTest extends AppTest {
     waitText(money, "计算规则：流水奖励档位1000*奖励比例2.0%+当前阶段奖励");
     assertEquals("20", ((TextView) money.findViewById(R.id.tv_money1)).getText().toString());
     assertEquals("距离下一个档位还需：房间流水" + (10000 - flow), ((TextView) money.findViewById(R.id.tv_need1)).getText().toString());
+    Host.waitUntil(() -> ((GhMoneyActivity) money).getViewModel().getGet_guild_rule().getValue() != null);
     money.findViewById(R.id.gz1).performClick();
     Host.waitUntil(() -> Host.latestDialog() != null && Host.withText(Host.latestDialog().getWindow().getDecorView(), "5.0%") != null);
 
@@ -345,8 +346,8 @@ public class GuildTest extends AppTest {
 
   /** Quit on the guild page: the fee dialog, confirmed; the server's answer as a toast. */
   private static String quit(Activity page) {
-    Host.waitUntil(() -> page.findViewById(R.id.out).getVisibility() == View.VISIBLE);
-    Host.settle(300);
+    Host.waitUntil(() -> page.findViewById(R.id.out).getVisibility() == View.VISIBLE
+        && ((GhZhuYeActivity) page).getViewModel().getGhSet().getValue() != null);
     page.findViewById(R.id.out).performClick();
     View dialog = Host.latestDialog().getWindow().getDecorView();
     assertTrue(Host.texts(dialog).contains("退出公会需要支付" + GuildApi.QUIT_MONEY + "钻石，您确定要退出吗？"));
