@@ -4,8 +4,8 @@
 // no admin screen): a passed guild is one whose status is "1" (tests set it). A passed guild is
 // listed and ranked by the gift value of its rooms; users apply to join and the owner accepts or
 // refuses; members quit (paying the quit fee in diamonds) or are removed by the owner. The owner
-// creates the guild's rooms and names their admins among the members; the guild's reward follows
-// its rooms' gift flow by the tiers of RULES.
+// edits the guild's intro and cover, creates the guild's rooms and names their admins among the
+// members; the guild's reward follows its rooms' gift flow by the tiers of RULES.
 package com.bellenor.stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -59,6 +59,7 @@ public final class GuildApi implements StubServer.Area {
     public void register(StubServer s) {
         server = s;
         s.api("guild/create_guild_apply", this::createApply);
+        s.api("guild/update_guild", this::update);
         s.api("guild/get_guild_list", this::list);
         s.api("guild/get_guild_base_info", this::baseInfo);
         s.api("guild/user_is_deacon", this::isDeacon);
@@ -121,6 +122,14 @@ public final class GuildApi implements StubServer.Area {
         guilds.add(g);
         owner.guildId = String.valueOf(g.guildId);
         return g;
+    }
+
+    /** guild/update_guild (guild_id, intro, cover optional): the owner edits the guild. */
+    private Reply update(Request r) {
+        Guild g = owned(r, "guild_id");
+        g.intro = r.require("intro", "公会简介");
+        if (!r.param("cover", "").isEmpty()) g.cover = r.param("cover");
+        return Reply.ok("修改成功", Shapes.map());
     }
 
     // ---------------------------------------------------------------- lookups

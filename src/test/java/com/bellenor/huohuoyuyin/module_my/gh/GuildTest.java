@@ -236,7 +236,7 @@ public class GuildTest extends AppTest {
     waitText(home, "乙的歌房");
   }
 
-  /** The owner reviews applications from the guild home: accepted joins the guild, refused does not. */
+  /** The owner reviews applications from the guild home: accepted joins the member list, refused does not; then removes the member. */
   @Test
   public void ownerAcceptsAndRefusesApplications() throws Exception {
     State.User owner = user("丙会长");
@@ -266,6 +266,15 @@ public class GuildTest extends AppTest {
     waitText(sq, "已拒绝");
     assertEquals(String.valueOf(g.guildId), yes.guildId);
     assertEquals("0", no.guildId);
+
+    page.findViewById(R.id.tv_member).performClick();
+    Activity members = started(GHHomeActivity.class);
+    View member = row(waitText(members, "申请甲"));
+    View list = (View) member.getParent();
+    member.findViewById(R.id.tv_remove_member).performClick();
+    assertEquals("已移出公会", toast());
+    Host.waitUntil(() -> Host.withText(list, "申请甲") == null);
+    assertEquals("0", yes.guildId);
   }
 
   /** The owner creates a guild room from the guild's room list; it is listed with the chosen type. */

@@ -47,11 +47,13 @@ class GHSubFragment :
             if (page == 1) {
                 ghListAdapter.data.clear()
             }
-            // Set from the first three items of the batch just received; a batch with fewer than
-            // three leaves the rest null.
-            ghListAdapter.no1 = it.getOrNull(0)?.guild_id
-            ghListAdapter.no2 = it.getOrNull(1)?.guild_id
-            ghListAdapter.no3 = it.getOrNull(2)?.guild_id
+            // Set from the first three items of the first page, so load-more keeps the medals on
+            // the top three; a page with fewer than three leaves the rest null.
+            if (page == 1) {
+                ghListAdapter.no1 = it.getOrNull(0)?.guild_id
+                ghListAdapter.no2 = it.getOrNull(1)?.guild_id
+                ghListAdapter.no3 = it.getOrNull(2)?.guild_id
+            }
 
             ghListAdapter.addData(it)
 
