@@ -30,6 +30,7 @@ import com.bellenor.module_live.model.RoomHost
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.gift.GiftWindow
+import com.bellenor.module_live.ui.room.sound.SongListDialog
 import com.bellenor.module_live.ui.room.sound.SongSettingDialog
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bellenor.module_live.view.DanMuViewHolder
@@ -258,6 +259,11 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         mDataBinding.smClose.setOnClickListener { mDataBinding.flSQSM.visibility = View.GONE }
         mDataBinding.roomExit.setOnClickListener { finish() }
+        mDataBinding.roomHomeBottom.ivDiange.setOnClickListener { SongListDialog(this).show() }
+        mDataBinding.homeKtvLayout.ivSet.setOnClickListener {
+            if (songSettingDialog == null) songSettingDialog = SongSettingDialog(this, mRtcEngine!!, ktvApiProtocol!!.mPlayer, ktvApiProtocol!!)
+            songSettingDialog!!.show()
+        }
     }
 
     /** Seat n of the guest seats (0-based): take it, open its user's card, or say it is locked. */
