@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.room
 
+import android.app.AlertDialog
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -25,6 +26,7 @@ import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHome1Binding
 import com.bellenor.module_live.databinding.DialogHostDialogBinding
 import com.bellenor.module_live.im.KTVApiImpl
+import com.bellenor.module_live.model.EmojiDetailBean
 import com.bellenor.module_live.model.PushBean
 import com.bellenor.module_live.model.RoomHost
 import com.bellenor.module_live.model.RoomMessageBean
@@ -151,6 +153,10 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         viewModel.applyUppp.observe(this) { viewModel.get_room_micro_apply_list(rid, "1") }
         viewModel.keepYesData.observe(this) { findViewById<ImageView>(R.id.imgCollection).isSelected = true }
         viewModel.keepNoData.observe(this) { findViewById<ImageView>(R.id.imgCollection).isSelected = false }
+        viewModel.emojiData.observe(this) { list ->
+            AlertDialog.Builder(this).setItems(list.map { it.name }.toTypedArray()) { _, i -> viewModel.get_room_emoji_info(list[i].id) }.show()
+        }
+        viewModel.emojiDetailData.observe(this) { sendEmoji(it) }
         gameViewModel.gameViewLiveData.observe(this) { view ->
             mDataBinding.gameContainer.removeAllViews()
             if (view != null) {
@@ -259,6 +265,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         mDataBinding.smClose.setOnClickListener { mDataBinding.flSQSM.visibility = View.GONE }
         mDataBinding.roomExit.setOnClickListener { finish() }
+        mDataBinding.roomHomeBottom.imgBiaoqing.setOnClickListener { viewModel.get_room_emoji() }
         mDataBinding.roomHomeBottom.ivDiange.setOnClickListener { SongListDialog(this).show() }
         mDataBinding.homeKtvLayout.ivSet.setOnClickListener {
             if (songSettingDialog == null) songSettingDialog = SongSettingDialog(this, mRtcEngine!!, ktvApiProtocol!!.mPlayer, ktvApiProtocol!!)
@@ -479,6 +486,20 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         roomMessageAdapter.data.add(messageBean)
         roomMessageAdapter.notifyDataSetChanged()
         send_content = ""
+    }
+
+    /** A played seat emoji: the room sees it (60005) on this user's seat, and so does this screen. */
+    private fun sendEmoji(emoji: EmojiDetailBean) {
+        val messageBean = RoomMessageBean(emoji.name, "60005")
+        messageBean.user_id = userID
+        messageBean.nick_name = UserManager.getUser().nick_name
+        messageBean.emojiDetailBean = emoji
+        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(messageBean))
+        roomMessageAdapter.data.add(messageBean)
+        roomMessageAdapter.notifyDataSetChanged()
+        for (i in mcList.indices) {
+            if (mcList[i].mc_user_info.uid == userID) mcViews.getOrNull(i)?.showEmoji(emoji.image, emoji.second)
+        }
     }
 
     override fun onDestroy() {

@@ -1,0 +1,44 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.bellenor.host.AppTest;
+import com.bellenor.host.Host;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.stubserver.State;
+
+import com.tencent.imsdk.v2.V2TIMLocalHub;
+
+import org.junit.Test;
+
+/** What the room shows: seat emoji, barrage, background, dating rounds. */
+public class RoomShowTest extends AppTest {
+
+  /** A seated user picks an emoji: it shows on the own seat and goes to the room (60005); another's shows on theirs. */
+  @Test
+  public void seatEmojiShowsOnTheSeat() throws Exception {
+    State.User me = RoomGiftTest.newUser(server, 0);
+    State.Room r = server.state().rooms.get(3L);
+    synchronized (server.state()) {
+      me.inRoom = r.rid;
+      r.online.add(me.uid);
+      r.seats[2] = me.uid;
+    }
+    AdminRoomActivity room = RoomGiftTest.enter("3");
+    Host.waitUntil(() -> room.getMcList().size() > 2 && String.valueOf(me.uid).equals(room.getMcList().get(2).getMc_user_info().getUid()));
+    assertEquals(View.GONE, room.getMcViews().get(2).findViewById(R.id.v_emoji).getVisibility());
+    room.getMDataBinding().roomHomeBottom.imgBiaoqing.performClick();
+    Host.waitUntil(() -> Host.latestDialog() instanceof AlertDialog && Host.latestDialog().isShowing());
+    ((AlertDialog) Host.latestDialog()).getListView().performItemClick(null, 1, 1);
+    Host.waitUntil(() -> room.getMcViews().get(2).findViewById(R.id.v_emoji).getVisibility() == View.VISIBLE);
+    assertTrue(RoomTest.sentToGroup(room.getRid(), "60005"));
+
+    String guest = room.getMcList().get(1).getMc_user_info().getUid();
+    V2TIMLocalHub.sendGroupCustomMessage(guest, room.getRid(), ("{\"messageType\":\"60005\",\"user_id\":\"" + guest + "\",\"emojiDetailBean\":{\"image\":\"http://127.0.0.1/e.png\",\"second\":\"3\",\"name\":\"大笑\"}}").getBytes());
+    Host.waitUntil(() -> room.getMcViews().get(1).findViewById(R.id.v_emoji).getVisibility() == View.VISIBLE);
+  }
+}
