@@ -3,8 +3,9 @@
 // (paid from the diamond balance, integral, or from the backpack; the receivers' charm rises and
 // the room sees the gift through an RTM 302 push), clearing charm, boxes (opened at the configured
 // price; prizes drawn from the box's pool by this area's seeded random go to the backpack; records,
-// counts, rank, pool and notes), KTV songs (catalogue, order paid with a gift to the singer, the
-// room's ordered list, cut), seat emoji, dating rounds (set_room_friends) and the room games.
+// counts, rank, pool and notes; a big prize is announced to every room), KTV songs (catalogue,
+// order paid with a gift to the singer, the room's ordered list, cut), seat emoji, dating rounds
+// (set_room_friends) and the room games.
 package com.bellenor.stubserver;
 
 import io.agora.rtm.RtmLocalHub;
@@ -56,6 +57,11 @@ public final class GiftApi implements StubServer.Area {
         public int accapella;
         public boolean paid;
     }
+
+    /** A box prize worth at least this many diamonds is announced to every room (RTM 304). */
+    public static final int BIG_PRIZE = 1000;
+    /** The RTM channel every room's client joins (RtmLoginCallback). */
+    static final long ALL_CHANNEL = 123456789L;
 
     /** The gift that pays for a song (given to its singer). */
     public static final int SONG_GIFT = 2;
@@ -351,7 +357,10 @@ public final class GiftApi implements StubServer.Area {
         long value = 0;
         List<Object> list = new ArrayList<>();
         List<Object> pushList = new ArrayList<>();
-        for (Map.Entry<Integer, Integer> e : won.entrySet()) {
+        boolean bigWin = false;
+        List<Map.Entry<Integer, Integer>> byPrice = new ArrayList<>(won.entrySet());
+        byPrice.sort(Comparator.comparingLong(e -> st.gifts.get(e.getKey()).price));
+        for (Map.Entry<Integer, Integer> e : byPrice) {
             State.Gift g = st.gifts.get(e.getKey());
             pack(me.uid).merge(g.gid, e.getValue(), Integer::sum);
             BoxWin w = new BoxWin();
@@ -362,6 +371,7 @@ public final class GiftApi implements StubServer.Area {
             w.time = st.nowMillis();
             boxWins.add(w);
             value += g.price * e.getValue();
+            bigWin |= g.price >= BIG_PRIZE;
             list.add(record(st, w));
             Map<String, Object> p = giftBean(st, g);
             p.put("num", String.valueOf(e.getValue()));
@@ -374,7 +384,12 @@ public final class GiftApi implements StubServer.Area {
         Map<String, Object> open = Shapes.map();
         open.put("gift_list", pushList);
         open.put("user_info", user);
-        push(room.rid, 303, open);
+        if (bigWin) {
+            // A big prize is told to every room (RTM 304 on the all-rooms channel): a barrage there, a line here.
+            push(ALL_CHANNEL, 304, open);
+        } else {
+            push(room.rid, 303, open);
+        }
         Map<String, Object> data = Shapes.map();
         data.put("user_money", String.valueOf(me.integral));
         data.put("user_win_gift_total_value", String.valueOf(value));

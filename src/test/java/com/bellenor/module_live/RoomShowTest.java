@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
@@ -14,6 +17,9 @@ import com.bellenor.stubserver.State;
 import com.tencent.imsdk.v2.V2TIMLocalHub;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the room shows: seat emoji, barrage, background, dating rounds. */
 public class RoomShowTest extends AppTest {
@@ -40,5 +46,31 @@ public class RoomShowTest extends AppTest {
     String guest = room.getMcList().get(1).getMc_user_info().getUid();
     V2TIMLocalHub.sendGroupCustomMessage(guest, room.getRid(), ("{\"messageType\":\"60005\",\"user_id\":\"" + guest + "\",\"emojiDetailBean\":{\"image\":\"http://127.0.0.1/e.png\",\"second\":\"3\",\"name\":\"大笑\"}}").getBytes());
     Host.waitUntil(() -> room.getMcViews().get(1).findViewById(R.id.v_emoji).getVisibility() == View.VISIBLE);
+  }
+
+  /** A big box prize is announced to every room (RTM 304): a barrage and a line here; a background change (60008) shows the new name. */
+  @Test
+  public void bigPrizeBarrageAndBackgroundChangeShow() throws Exception {
+    RoomGiftTest.newUser(server, 999);
+    AdminRoomActivity room = RoomGiftTest.enter("1");
+    room.mDataBinding.roomHomeBottom.baoxiang.performClick();
+    Dialog box = Host.latestDialog();
+    box.findViewById(R.id.ll_type4).performClick();
+    AlertDialog input = (AlertDialog) Host.latestDialog();
+    RoomTest.findEdit(input.getWindow().getDecorView()).setText("999");
+    input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    box.findViewById(R.id.ll_type5).performClick();
+    ViewGroup barrage = room.findViewById(R.id.barrage_view);
+    List<String> flown = new ArrayList<>();
+    barrage.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+      @Override public void onChildViewAdded(View parent, View child) { flown.addAll(Host.texts(child)); }
+      @Override public void onChildViewRemoved(View parent, View child) {}
+    });
+    Host.waitUntil(() -> RoomTest.hasLine(room, "60002", "恭喜"));
+    Host.advance(1000);
+    assertTrue(flown.toString(), flown.contains("恭喜！送礼人在黄金宝箱开出了"));
+
+    V2TIMLocalHub.sendGroupCustomMessage(room.getRoomInfo().getRoom_owner_uid(), room.getRid(), "{\"messageType\":\"60008\",\"room_name\":\"新的名字\",\"room_background_bg_type\":1,\"room_background_image\":\"http://127.0.0.1/bg.png\"}".getBytes());
+    Host.waitUntil(() -> "新的名字".contentEquals(((TextView) room.findViewById(R.id.roomName)).getText()));
   }
 }
