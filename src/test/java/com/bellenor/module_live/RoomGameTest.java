@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class RoomGameTest extends AppTest {
 
-  /** The host picks a game in the game window: the server begins it and its view shows in the room. */
+  /** The host picks a game in the game window: the server begins it and its view shows in the room; leaving hides it. */
   @Test
   public void hostStartsAGame() throws Exception {
     RoomGiftTest.signIn(server, "13800000003");
@@ -27,5 +27,7 @@ public class RoomGameTest extends AppTest {
     synchronized (server.state()) {
       assertEquals("1461228410184400899", server.area(GiftApi.class).games.get(3L));
     }
+    room.findViewById(R.id.imgMessage).performClick();
+    Host.waitUntil(() -> games.getVisibility() == View.GONE && !server.area(GiftApi.class).games.containsKey(3L));
   }
 }
