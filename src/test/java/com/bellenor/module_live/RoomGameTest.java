@@ -27,7 +27,7 @@ public class RoomGameTest extends AppTest {
     synchronized (server.state()) {
       assertEquals("1461228410184400899", server.area(GiftApi.class).games.get(3L));
     }
-    room.findViewById(R.id.imgMessage).performClick();
+    room.findViewById(R.id.youXi_exit).performClick();
     Host.waitUntil(() -> games.getVisibility() == View.GONE && !server.area(GiftApi.class).games.containsKey(3L));
   }
 }

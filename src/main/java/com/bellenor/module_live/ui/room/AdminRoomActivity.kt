@@ -265,6 +265,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         mDataBinding.smClose.setOnClickListener { mDataBinding.flSQSM.visibility = View.GONE }
         mDataBinding.roomExit.setOnClickListener { finish() }
+        mDataBinding.youXiExit.setOnClickListener { viewModel.out(rid, xuanzhong, rid) }
         mDataBinding.roomHomeBottom.imgBiaoqing.setOnClickListener { viewModel.get_room_emoji() }
         mDataBinding.roomHomeBottom.ivDiange.setOnClickListener { SongListDialog(this).show() }
         mDataBinding.homeKtvLayout.ivSet.setOnClickListener {

@@ -8,14 +8,11 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.view.YouXiWindow
 
 /**
- * Only the host gets the window, or leaves the game playing. Other users' clicks do nothing.
+ * Only the host gets the window. Other users' clicks do nothing.
  */
 internal class ImgMessageClickListener(val activity: AdminRoomActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (activity.isHost && activity.gameViewModel.playingGameId != 0L) {
-            // While a game plays, the same button leaves it (the server's 1003 then hides the view).
-            activity.viewModel.out(activity.rid, activity.xuanzhong, activity.rid)
-        } else if (activity.isHost) {
+        if (activity.isHost) {
             val mDialog = YouXiWindow(activity).setOnClick(RoomSetWindowListener(this))
             // Anchored to imgMessage with bottom gravity and no offset.
             mDialog.showAtLocation(activity.findViewById<TextView>(R.id.imgMessage), Gravity.BOTTOM, 0, 0)
