@@ -79,6 +79,8 @@ public final class GiftApi implements StubServer.Area {
     /** rid -> the game being played ("" none). */
     public final Map<Long, String> games = new LinkedHashMap<>();
     private long nextOid = 1;
+    /** The seats area: a round change is told to the room with its seats (RTM 301). */
+    private LiveApi live;
 
     public GiftApi() {
         pools.put(1, List.of(new Prize(1, 60), new Prize(2, 30), new Prize(3, 9), new Prize(4, 1)));
@@ -103,6 +105,7 @@ public final class GiftApi implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {
+        live = s.area(LiveApi.class);
         s.api("room/get_gift_list", this::giftList);
         if (!s.hasApi("user/get_user_withdrawal_info")) s.api("user/get_user_withdrawal_info", this::money);
         s.api("gift/send_gift", this::sendGift);
@@ -688,6 +691,7 @@ public final class GiftApi implements StubServer.Area {
             if (n != 0 && n != Shapes.intOr(room.dataRound, 0) + 1) throw Reply.fail("请按顺序进入下一阶段");
             room.dataRound = String.valueOf(n);
             if (n == 0 || n == 1) room.friendChoices.clear();
+            push(room.rid, 301, live.mcList(r.state, room));
             return Reply.ok(n == 0 ? "已重置" : "已进入下一阶段", round);
         }
         if (!"1".equals(room.dataRound)) throw Reply.fail("当前不是选择阶段");

@@ -160,7 +160,7 @@ public final class LiveApi implements StubServer.Area {
         List<Object> list = new ArrayList<>();
         for (int i = 1; i <= GUEST_SEATS; i++) list.add(mcInfo(st, room, i));
         m.put("mc_list", list);
-        m.put("data_round", "");
+        m.put("data_round", room.dataRound);
         return m;
     }
 

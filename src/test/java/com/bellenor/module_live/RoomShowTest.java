@@ -73,4 +73,23 @@ public class RoomShowTest extends AppTest {
     V2TIMLocalHub.sendGroupCustomMessage(room.getRoomInfo().getRoom_owner_uid(), room.getRid(), "{\"messageType\":\"60008\",\"room_name\":\"新的名字\",\"room_background_bg_type\":1,\"room_background_image\":\"http://127.0.0.1/bg.png\"}".getBytes());
     Host.waitUntil(() -> "新的名字".contentEquals(((TextView) room.findViewById(R.id.roomName)).getText()));
   }
+
+  /** Dating rounds: the host confirms the next round, the server moves it on and tells the room its seats (301); reset goes back to 0. */
+  @Test
+  public void hostMovesTheDatingRoundOnAndResetsIt() throws Exception {
+    RoomGiftTest.signIn(server, "13800000003");
+    State.Room r = server.state().rooms.get(3L);
+    synchronized (server.state()) {
+      r.seats[0] = r.ownerUid;
+    }
+    AdminRoomActivity room = RoomGiftTest.enter("3");
+    room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
+    Host.latestDialog().findViewById(R.id.success).performClick();
+    Host.waitUntil(() -> "1".equals(r.dataRound) && "1".equals(room.getSocket().getData_round()));
+    room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
+    Host.waitUntil(() -> "2".equals(room.getSocket().getData_round()));
+    room.getMDataBinding().homeZcLayout.ivAgain.performClick();
+    Host.latestDialog().findViewById(R.id.success).performClick();
+    Host.waitUntil(() -> "0".equals(r.dataRound) && "0".equals(room.getSocket().getData_round()));
+  }
 }

@@ -265,6 +265,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         mDataBinding.smClose.setOnClickListener { mDataBinding.flSQSM.visibility = View.GONE }
         mDataBinding.roomExit.setOnClickListener { finish() }
+        mDataBinding.homeZcLayout.ivLiveNext.setOnClickListener(NextRoundClickListener(this))
+        mDataBinding.homeZcLayout.ivAgain.setOnClickListener(ResetRoundClickListener(this))
         mDataBinding.youXiExit.setOnClickListener { viewModel.out(rid, xuanzhong, rid) }
         mDataBinding.roomHomeBottom.imgBiaoqing.setOnClickListener { viewModel.get_room_emoji() }
         mDataBinding.roomHomeBottom.ivDiange.setOnClickListener { SongListDialog(this).show() }
