@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.room
 
+import android.app.AlertDialog
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -27,11 +28,13 @@ import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHome1Binding
 import com.bellenor.module_live.databinding.DialogHostDialogBinding
 import com.bellenor.module_live.im.KTVApiImpl
+import com.bellenor.module_live.model.EmojiDetailBean
 import com.bellenor.module_live.model.PushBean
 import com.bellenor.module_live.model.RoomHost
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.gift.GiftWindow
+import com.bellenor.module_live.ui.room.sound.SongListDialog
 import com.bellenor.module_live.ui.room.sound.SongSettingDialog
 import com.bellenor.module_live.view.CustomMaiWeiView
 import com.bellenor.module_live.view.DanMuViewHolder
@@ -161,6 +164,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             roomInfo = it
             viewModel.roomInfo.value = it
         }
+        viewModel.emojiData.observe(this) { list ->
+            AlertDialog.Builder(this).setItems(list.map { it.name }.toTypedArray()) { _, i -> viewModel.get_room_emoji_info(list[i].id) }.show()
+        viewModel.emojiDetailData.observe(this) { sendEmoji(it) }
         gameViewModel.gameViewLiveData.observe(this) { view ->
             mDataBinding.gameContainer.removeAllViews()
             if (view != null) {
@@ -272,6 +278,15 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         mDataBinding.smClose.setOnClickListener { mDataBinding.flSQSM.visibility = View.GONE }
         mDataBinding.roomExit.setOnClickListener { finish() }
+        mDataBinding.homeZcLayout.ivLiveNext.setOnClickListener(NextRoundClickListener(this))
+        mDataBinding.homeZcLayout.ivAgain.setOnClickListener(ResetRoundClickListener(this))
+        mDataBinding.youXiExit.setOnClickListener { viewModel.out(rid, xuanzhong, rid) }
+        mDataBinding.roomHomeBottom.imgBiaoqing.setOnClickListener { viewModel.get_room_emoji() }
+        mDataBinding.roomHomeBottom.ivDiange.setOnClickListener { SongListDialog(this).show() }
+        mDataBinding.homeKtvLayout.ivSet.setOnClickListener {
+            if (songSettingDialog == null) songSettingDialog = SongSettingDialog(this, mRtcEngine!!, ktvApiProtocol!!.mPlayer, ktvApiProtocol!!)
+            songSettingDialog!!.show()
+        }
     }
 
     /** Seat n of the guest seats (0-based): take it, open its user's card, or say it is locked. */
@@ -494,6 +509,20 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         roomMessageAdapter.data.add(messageBean)
         roomMessageAdapter.notifyDataSetChanged()
         send_content = ""
+    }
+
+    /** A played seat emoji: the room sees it (60005) on this user's seat, and so does this screen. */
+    private fun sendEmoji(emoji: EmojiDetailBean) {
+        val messageBean = RoomMessageBean(emoji.name, "60005")
+        messageBean.user_id = userID
+        messageBean.nick_name = UserManager.getUser().nick_name
+        messageBean.emojiDetailBean = emoji
+        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(messageBean))
+        roomMessageAdapter.data.add(messageBean)
+        roomMessageAdapter.notifyDataSetChanged()
+        for (i in mcList.indices) {
+            if (mcList[i].mc_user_info.uid == userID) mcViews.getOrNull(i)?.showEmoji(emoji.image, emoji.second)
+        }
     }
 
     override fun onDestroy() {
