@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not available here): the community endpoints of
-// module_community's CommunityApiService - the feeds (latest, recommended, followed, nearby), a
+// module_community's CommunityApiService - the feeds (latest, recommended, followed, nearby, one user's), a
 // post's detail and comments, likes, commenting, publishing (images uploaded by upload/img_upload,
 // a video by its key) and deleting a post. Rows have the field names of DynamicBean and PingLunBean.
 // A few seed posts by the seed accounts are added when the server is made.
@@ -23,6 +23,7 @@ public final class CommunityApi implements StubServer.Area {
         s.api("User_Zone/praise_zone", this::praise);
         s.api("User_Zone/publish_zone", this::publish);
         s.api("User_Zone/delete_zone", this::delete);
+        s.api("User_Zone/get_user_zone_list", this::userZoneList);
         synchronized (s.state()) {
             seed(s.state());
         }
@@ -147,6 +148,18 @@ public final class CommunityApi implements StubServer.Area {
             if (follow && !st.isFollowing(me.uid, p.uid)) continue;
             list.add(p);
         }
+        List<Object> out = new ArrayList<>();
+        for (State.Post p : r.page(list, limit(r))) out.add(bean(st, p, me));
+        return Reply.ok(out);
+    }
+
+    /** User_Zone/get_user_zone_list (from_id, page, page_limit): one user's posts, newest first. */
+    private Reply userZoneList(Request r) {
+        State st = r.state;
+        State.User me = r.user();
+        State.User u = UserApi.other(r, "from_id");
+        List<State.Post> list = new ArrayList<>();
+        for (State.Post p : newest(st)) if (p.uid == u.uid) list.add(p);
         List<Object> out = new ArrayList<>();
         for (State.Post p : r.page(list, limit(r))) out.add(bean(st, p, me));
         return Reply.ok(out);

@@ -35,7 +35,8 @@ public final class StubServer {
     /** The areas every server serves. Add new areas here. */
     private static final List<Supplier<Area>> AREAS = List.of(
             BaseApi::new, LoginApi::new, UserApi::new, RoomApi::new, HomeApi::new, CommunityApi::new, PlayApi::new,
-            LiveApi::new, GiftApi::new, MyApi::new, GuildApi::new);
+            LiveApi::new, GiftApi::new, MyApi::new, GuildApi::new,
+            HomePageApi::new);
 
     /** The path of the cloud storage's form upload (BaseApi), named to the app by "qiniu.upload.url". */
     static final String QINIU_UPLOAD = "/qiniu/upload";

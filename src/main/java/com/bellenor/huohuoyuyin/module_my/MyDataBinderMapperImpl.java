@@ -41,6 +41,11 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_recharge_0", R.layout.activity_recharge);
     LAYOUTS.put("layout/activity_money2_0", R.layout.activity_money2);
     LAYOUTS.put("layout/fragment_jinbi_0", R.layout.fragment_jinbi);
+    LAYOUTS.put("layout/activity_user_homepage_0", R.layout.activity_user_homepage);
+    LAYOUTS.put("layout/fragment_lw_0", R.layout.fragment_lw);
+    LAYOUTS.put("layout/fragment_pw_0", R.layout.fragment_pw);
+    LAYOUTS.put("layout/fragment_zl_0", R.layout.fragment_zl);
+    LAYOUTS.put("layout/fragment_pic_0", R.layout.fragment_pic);
   }
 
   @Override
@@ -117,6 +122,26 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_jinbi) {
       if ("layout/fragment_jinbi_0".equals(tag)) return new FragmentJinbiBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for fragment_jinbi is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_user_homepage) {
+      if ("layout/activity_user_homepage_0".equals(tag)) return new ActivityUserHomepageBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_user_homepage is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_lw) {
+      if ("layout/fragment_lw_0".equals(tag)) return new FragmentLwBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_lw is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_pw) {
+      if ("layout/fragment_pw_0".equals(tag)) return new FragmentPwBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_pw is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_zl) {
+      if ("layout/fragment_zl_0".equals(tag)) return new FragmentZlBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_zl is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_pic) {
+      if ("layout/fragment_pic_0".equals(tag)) return new FragmentPicBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_pic is invalid. Received: " + tag);
     }
     return null;
   }

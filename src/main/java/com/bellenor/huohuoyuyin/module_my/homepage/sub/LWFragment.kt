@@ -74,7 +74,7 @@ class LWFragment : BaseDataBindingFragment<BaseViewModel,FragmentLwBinding>() {
                         }
 
                     name.text = bean.gift_name
-                    time.text = TimeUtil.longToStr(bean.add_time, "yyyy-MM-dd HH:mm")
+                    time.text = TimeUtil.longToStr(bean.add_time.toLong(), "yyyy-MM-dd HH:mm")
                     nickname.text = bean.nick_name
                 }
             })

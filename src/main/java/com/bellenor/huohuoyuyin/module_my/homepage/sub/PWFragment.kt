@@ -24,7 +24,7 @@ class PWFragment: BaseDataBindingFragment<UserHomePageViewModel, FragmentPwBindi
     var cashHisAdapter: PWAdapter =
         PWAdapter()
     override fun startObserve() {
-        viewModel.getUserInfoData().observe(this, object : Observer<UserBean> {
+        viewModel.userInfoData.observe(this, object : Observer<UserBean> {
             override fun onChanged(bean: UserBean) {
                 // Only is_real equal to "1" leads to the order page, carrying the row's pid and
                 // the profile's uid and special_uid. Any other value opens real-name verification

@@ -1,5 +1,9 @@
 package com.tencent.qcloud.tuikit.tuichat.model
 
+import com.bellenor.huohuoyuyin.module_my.model.UserGiftList
+import com.bellenor.huohuoyuyin.module_my.model.UserPlayerList
+import com.bellenor.huohuoyuyin.module_my.model.UserRelationBean
+import com.bellenor.huohuoyuyin.module_my.model.UserRoomVisitor
 import java.io.Serializable
 
 /**

@@ -112,7 +112,7 @@ class PicFragment : BaseDataBindingFragment<PicViewModel, FragmentPicBinding>() 
                     // After that the picker opens directly.
                     if (status.equals("false") || status.equals("0")) {
                         PermissionUtil.showPermissionRationaleIfNeeded(
-                            App.context as AppCompatActivity,
+                            requireActivity() as AppCompatActivity,
                             "需要获取相机和读取相册，以拍照或选择照片"
                         ) {
                             PermissionX.init(this@PicFragment)
@@ -184,7 +184,7 @@ class PicFragment : BaseDataBindingFragment<PicViewModel, FragmentPicBinding>() 
                             )
                         } else {
                             myPicListAdapter.data.subList(0, myPicListAdapter.data.size)
-                        } as List<UserAlbumsList>
+                        } as MutableList<UserAlbumsList>
 
                     activity?.let {
                         FullScreenUtil2.showFullScreenDialog(
