@@ -3,9 +3,11 @@ package com.bellenor.huohuoyuyin.module_my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
@@ -21,6 +23,14 @@ import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
 import com.bellenor.stubserver.HomePageApi;
 import com.bellenor.stubserver.State;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.litepal.LitePal;
@@ -95,6 +105,9 @@ public class HomePageTest extends AppTest {
     RecyclerView posts = a.findViewById(R.id.rv_dd);
     Host.waitUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
     Host.waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
+    Host.waitUntil(() -> photos.getChildCount() == 1);
+    photos.getChildAt(0).performClick();
+    assertTrue(Host.texts(Host.latestDialog().getWindow().getDecorView()).contains("1/1"));
     assertTrue(server.state().foots.stream().anyMatch(f -> f.viewer == me.uid && f.viewed == other.uid));
   }
 
@@ -144,5 +157,31 @@ public class HomePageTest extends AppTest {
     assertEquals("com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity", chat.getComponent().getClassName());
     assertEquals(String.valueOf(other.uid), chat.getStringExtra("chatId"));
     assertEquals("阿花", chat.getStringExtra("chatName"));
+  }
+
+  @Test
+  public void ownerAddsAPhotoToTheAlbumAndDeletesIt() throws Exception {
+    State.User me = user("小鱼", true);
+    SPUtils.getInstance().put("需要获取相机和读取相册，以拍照或选择照片", "true");
+    Activity a = homePage(me.uid);
+    shown(a, "小鱼");
+    assertEquals(View.GONE, a.findViewById(R.id.tv_right).getVisibility());
+    RecyclerView photos = a.findViewById(R.id.rv_pic);
+    Host.waitUntil(() -> photos.getChildCount() == 1);
+    photos.getChildAt(0).performClick();
+    Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+    File png = File.createTempFile("album", ".png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    ImageItem item = new ImageItem();
+    item.path = png.getPath();
+    ArrayList<ImageItem> items = new ArrayList<>();
+    items.add(item);
+    shadowOf(a).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+    RecyclerView[] grid = {null};
+    Host.waitUntil(() -> (grid[0] = a.findViewById(R.id.rv_pic)).getChildCount() == 2);
+    grid[0].getChildAt(0).findViewById(R.id.iv_del).performClick();
+    Host.waitUntil(() -> (grid[0] = a.findViewById(R.id.rv_pic)).getChildCount() == 1);
   }
 }
