@@ -99,7 +99,7 @@ public class HomePageTest extends AppTest {
     Activity a = homePage(other.uid);
     shown(a, "阿花");
     shown(a, "爱唱歌");
-    shown(a, gift + "*3");
+    View lw = shown(a, gift + "*3");
     shown(a, "x3");
     RecyclerView photos = a.findViewById(R.id.rv_pic);
     RecyclerView posts = a.findViewById(R.id.rv_dd);
@@ -108,6 +108,9 @@ public class HomePageTest extends AppTest {
     Host.waitUntil(() -> photos.getChildCount() == 1);
     photos.getChildAt(0).performClick();
     assertTrue(Host.texts(Host.latestDialog().getWindow().getDecorView()).contains("1/1"));
+    while (!(lw.getParent() instanceof RecyclerView)) lw = (View) lw.getParent();
+    lw.performClick();
+    Host.waitUntil(() -> Host.texts(Host.latestDialog().getWindow().getDecorView()).contains("小鱼"));
     assertTrue(server.state().foots.stream().anyMatch(f -> f.viewer == me.uid && f.viewed == other.uid));
   }
 
