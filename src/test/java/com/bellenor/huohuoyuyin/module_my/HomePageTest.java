@@ -144,6 +144,7 @@ public class HomePageTest extends AppTest {
     menu.performItemClick(menu.getChildAt(1), 1, 1);
     assertEquals("已加入黑名单", toast());
     assertTrue(me.blacklist.contains(other.uid));
+    Host.waitUntil(() -> "1".equals(((UserHomePageActivity) a).getUserData().is_black()));
     a.findViewById(R.id.iv_add_black).performClick();
     assertEquals("已移出黑名单", toast());
     assertFalse(me.blacklist.contains(other.uid));
