@@ -60,6 +60,11 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_gh_zhuye_0", R.layout.activity_gh_zhuye);
     LAYOUTS.put("layout/fragment_gh_apply_0", R.layout.fragment_gh_apply);
     LAYOUTS.put("layout/fragment_gh_home_sub_0", R.layout.fragment_gh_home_sub);
+    LAYOUTS.put("layout/activity_user_homepage_0", R.layout.activity_user_homepage);
+    LAYOUTS.put("layout/fragment_lw_0", R.layout.fragment_lw);
+    LAYOUTS.put("layout/fragment_pw_0", R.layout.fragment_pw);
+    LAYOUTS.put("layout/fragment_zl_0", R.layout.fragment_zl);
+    LAYOUTS.put("layout/fragment_pic_0", R.layout.fragment_pic);
   }
 
   @Override
@@ -212,6 +217,26 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_gh_home_sub) {
       if ("layout/fragment_gh_home_sub_0".equals(tag)) return new FragmentGhHomeSubBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for fragment_gh_home_sub is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_user_homepage) {
+      if ("layout/activity_user_homepage_0".equals(tag)) return new ActivityUserHomepageBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_user_homepage is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_lw) {
+      if ("layout/fragment_lw_0".equals(tag)) return new FragmentLwBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_lw is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_pw) {
+      if ("layout/fragment_pw_0".equals(tag)) return new FragmentPwBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_pw is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_zl) {
+      if ("layout/fragment_zl_0".equals(tag)) return new FragmentZlBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_zl is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_pic) {
+      if ("layout/fragment_pic_0".equals(tag)) return new FragmentPicBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_pic is invalid. Received: " + tag);
     }
     return null;
   }
