@@ -39,6 +39,11 @@ public final class MyApi implements StubServer.Area {
     private final Map<String, Map<String, Object>> rechargeOrders = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> exchanges = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> withdrawals = new HashMap<>();
+    /** MoneyLogBean entries per user, newest first: money (yuan) and diamond changes made here. */
+    private final Map<Long, List<Map<String, Object>>> moneyLogs = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> integralLogs = new HashMap<>();
+    /** ZengSongBean entries per user, newest first: diamonds given and received. */
+    private final Map<Long, List<Map<String, Object>>> gives = new HashMap<>();
     /** Feedback texts received, oldest first: "uid: text". */
     public final List<String> feedback = new ArrayList<>();
 
@@ -61,6 +66,13 @@ public final class MyApi implements StubServer.Area {
         s.api("pay/type_list", this::payTypes);
         s.api("pay/user_recharge", this::createRecharge);
         s.api("pay/order_query", this::orderQuery);
+        s.api("user/get_user_money_log_list", r -> Reply.ok(r.page(ofType(moneyLogs, r), PAGE_SIZE)));
+        s.api("user/get_user_integral_log_list", r -> Reply.ok(r.page(ofType(integralLogs, r), PAGE_SIZE)));
+        s.api("user/get_user_give_integral_list", r -> Reply.ok(r.page(list(gives, r.requireUser()), PAGE_SIZE)));
+        s.api("user/user_give_integral", this::give);
+        if (!s.hasApi("user/get_blacklist")) s.api("user/get_blacklist", this::blacklist);
+        if (!s.hasApi("user_tencent/add_blacklist")) s.api("user_tencent/add_blacklist", r -> black(r, true));
+        if (!s.hasApi("user_tencent/remove_blacklist")) s.api("user_tencent/remove_blacklist", r -> black(r, false));
     }
 
     private Accounts accounts(State.User u) {
@@ -144,6 +156,8 @@ public final class MyApi implements StubServer.Area {
         if (m > me.money) throw Reply.fail("余额不足");
         me.money -= m;
         me.integral += m * EXCHANGE_RATE;
+        log(moneyLogs, r, me, "2", "-" + m, "兑换钻石");
+        log(integralLogs, r, me, "1", "+" + m * EXCHANGE_RATE, "余额兑换");
         Map<String, Object> log = Shapes.map();
         log.put("money", String.valueOf(m));
         log.put("integral", String.valueOf(m * EXCHANGE_RATE));
@@ -169,6 +183,7 @@ public final class MyApi implements StubServer.Area {
         if (m > me.money) throw Reply.fail("余额不足");
         r.state.useSms(me.phone, r.require("code", "验证码"));
         me.money -= m;
+        log(moneyLogs, r, me, "3", "-" + m, "提现");
         Map<String, Object> log = Shapes.map();
         log.put("order_sn", "TX" + r.state.nextId());
         log.put("money", String.valueOf(m));
@@ -369,5 +384,99 @@ public final class MyApi implements StubServer.Area {
         m.put("pay_status", Boolean.TRUE.equals(order.get("paid")) ? 2 : 1);
         m.put("pay_time", 0);
         return Reply.ok(m);
+    }
+
+    // ---------------------------------------------------------------- logs, transfers, blacklist
+
+    /** Adds a MoneyLogBean entry (change_type, change_value, remarks, add_time, change_type_desc). */
+    private static void log(Map<Long, List<Map<String, Object>>> logs, Request r, State.User u, String type,
+                            String value, String desc) {
+        Map<String, Object> m = Shapes.map();
+        m.put("change_type", type);
+        m.put("change_value", value);
+        m.put("remarks", desc);
+        m.put("add_time", String.valueOf(r.state.now()));
+        m.put("change_type_desc", desc);
+        list(logs, u).add(0, m);
+    }
+
+    /** A log filtered by the optional change_type ("" or absent: all). */
+    private static List<Map<String, Object>> ofType(Map<Long, List<Map<String, Object>>> logs, Request r) {
+        String type = r.param("change_type", "");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : list(logs, r.requireUser())) {
+            if (type.isEmpty() || type.equals(m.get("change_type"))) out.add(m);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> giveEntry(Request r, State.User other, String type, String value, String desc) {
+        Map<String, Object> who = Shapes.map();
+        who.put("uid", String.valueOf(other.uid));
+        who.put("head_pic", r.state.url(other.headPic));
+        who.put("nick_name", other.nickName);
+        Map<String, Object> m = Shapes.map();
+        m.put("change_type", type);
+        m.put("change_value", value);
+        m.put("remarks", desc + " " + other.nickName);
+        m.put("from_uid", String.valueOf(other.uid));
+        m.put("add_time", String.valueOf(r.state.now()));
+        m.put("from_user_info", who);
+        m.put("change_type_desc", desc);
+        return m;
+    }
+
+    /** user/user_give_integral (reveive_uid, integral): gives diamonds to another user, logged for both. */
+    private Reply give(Request r) {
+        State.User me = r.requireUser();
+        State.User to = r.state.user(r.require("reveive_uid", "用户"));
+        if (to == null) throw Reply.fail("用户不存在");
+        if (to.uid == me.uid) throw Reply.fail("不能赠送给自己");
+        long n;
+        try {
+            n = Long.parseLong(r.require("integral", "数量").trim());
+        } catch (NumberFormatException e) {
+            throw Reply.fail("请输入整数数量");
+        }
+        if (n <= 0) throw Reply.fail("数量必须大于0");
+        if (n > me.integral) throw Reply.fail("钻石不足");
+        me.integral -= n;
+        to.integral += n;
+        list(gives, me).add(0, giveEntry(r, to, "1", "-" + n, "赠送"));
+        list(gives, to).add(0, giveEntry(r, me, "2", "+" + n, "收到赠送"));
+        log(integralLogs, r, me, "3", "-" + n, "赠送 " + to.nickName);
+        log(integralLogs, r, to, "4", "+" + n, "收到 " + me.nickName + " 赠送");
+        return Reply.ok("赠送成功", null);
+    }
+
+    /** user/get_blacklist: BlackBean of each user the caller blocked, latest first. */
+    private Reply blacklist(Request r) {
+        State.User me = r.requireUser();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Long uid : me.blacklist) {
+            State.User u = r.state.user(uid);
+            if (u == null) continue;
+            Map<String, Object> m = Shapes.map();
+            m.put("uid", String.valueOf(u.uid));
+            m.put("nick_name", u.nickName);
+            m.put("head_pic", r.state.url(u.headPic));
+            m.put("special_uid", u.specialUid);
+            out.add(0, m);
+        }
+        return Reply.ok(out);
+    }
+
+    /** user_tencent/add_blacklist and remove_blacklist (user_id). */
+    private Reply black(Request r, boolean add) {
+        State.User me = r.requireUser();
+        State.User u = r.state.user(r.require("user_id", "用户"));
+        if (u == null) throw Reply.fail("用户不存在");
+        if (add) {
+            if (u.uid == me.uid) throw Reply.fail("不能拉黑自己");
+            me.blacklist.add(u.uid);
+            return Reply.ok("已加入黑名单", null);
+        }
+        if (!me.blacklist.remove(u.uid)) throw Reply.fail("该用户不在黑名单中");
+        return Reply.ok("已移出黑名单", null);
     }
 }

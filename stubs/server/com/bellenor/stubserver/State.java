@@ -65,6 +65,8 @@ public final class State {
         public String wxOpenId = "";
         public boolean noticeSeen;
         public long createdAt;
+        /** Users this user blocked, in the order blocked (MyApi blacklist). */
+        public final Set<Long> blacklist = new LinkedHashSet<>();
     }
 
     public static final class Room {

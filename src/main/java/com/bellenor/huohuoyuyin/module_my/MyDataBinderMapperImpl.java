@@ -41,6 +41,8 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_recharge_0", R.layout.activity_recharge);
     LAYOUTS.put("layout/activity_money2_0", R.layout.activity_money2);
     LAYOUTS.put("layout/fragment_jinbi_0", R.layout.fragment_jinbi);
+    LAYOUTS.put("layout/activity_money_main_0", R.layout.activity_money_main);
+    LAYOUTS.put("layout/fragment_shouyi_0", R.layout.fragment_shouyi);
   }
 
   @Override
@@ -117,6 +119,14 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_jinbi) {
       if ("layout/fragment_jinbi_0".equals(tag)) return new FragmentJinbiBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for fragment_jinbi is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_money_main) {
+      if ("layout/activity_money_main_0".equals(tag)) return new ActivityMoneyMainBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_money_main is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_shouyi) {
+      if ("layout/fragment_shouyi_0".equals(tag)) return new FragmentShouyiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_shouyi is invalid. Received: " + tag);
     }
     return null;
   }

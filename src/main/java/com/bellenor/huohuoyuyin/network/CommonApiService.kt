@@ -204,11 +204,11 @@ interface CommonApiService {
         @Field("alipay_name") name: String, @Field("alipay_account") idno: String
     ): ResponseData<Any>
 
-    //绑定支付宝账户
+    //绑定银行卡账户
     @FormUrlEncoded
-    @POST("user/binding_zfb")
+    @POST("user/binding_bank_card")
     suspend fun binding_bank_card(
-        @Field("alipay_name") bank_user_name: String, @Field("alipay_account") bank_card_number: String
+        @Field("bank_user_name") bank_user_name: String, @Field("bank_card_number") bank_card_number: String
     ): ResponseData<Any>
 
     //绑定银行卡账户

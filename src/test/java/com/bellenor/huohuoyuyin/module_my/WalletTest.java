@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,17 +13,27 @@ import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
 import com.bellenor.huohuoyuyin.R;
 import com.bellenor.huohuoyuyin.module_my.feedback.FeedBackActivity;
+import com.bellenor.huohuoyuyin.module_my.log.duihuan.DuiHuanLogActivity;
+import com.bellenor.huohuoyuyin.module_my.log.tixian.TiXianLogActivity;
+import com.bellenor.huohuoyuyin.module_my.log.zhuanzeng.ZhuanZengLogActivity;
+import com.bellenor.huohuoyuyin.module_my.money.MoneyMainActivity;
+import com.bellenor.huohuoyuyin.module_my.money.xingbi.XingBiLogActivity;
 import com.bellenor.huohuoyuyin.module_my.money.bindali.BindAliActivity;
 import com.bellenor.huohuoyuyin.module_my.money.duihuan.DuiHuanActivity;
 import com.bellenor.huohuoyuyin.module_my.money.tixian.TiXianActivity;
 import com.bellenor.huohuoyuyin.module_my.payps.PayPsActivity;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
+import com.bellenor.lib_base.base.BaseViewModel;
+import com.bellenor.module_live.model.OtherUserBean;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.module_live.ui.zengsong.ZengSongPopWindow;
 import com.bellenor.stubserver.MyApi;
 import com.bellenor.stubserver.State;
 
 import org.junit.Test;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +89,25 @@ public class WalletTest extends AppTest {
     Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), "30") != null);
     assertEquals(20 * MyApi.EXCHANGE_RATE, me.integral);
     assertEquals("", ((EditText) a.findViewById(R.id.et_num1)).getText().toString());
+    shows(open(DuiHuanLogActivity.class), "20元兑换", "+" + 20 * MyApi.EXCHANGE_RATE + "钻石");
+    shows(open(XingBiLogActivity.class), "余额兑换", "+" + 20 * MyApi.EXCHANGE_RATE);
+  }
+
+  /** Waits until a screen shows each text. */
+  private static void shows(Activity a, String... texts) {
+    for (String t : texts) Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), t) != null);
+  }
+
+  @Test
+  public void walletHomeShowsTheServerBalancesOnItsDiamondAndIncomeTabs() throws Exception {
+    State.User me = signedIn(80);
+    synchronized (server.state()) {
+      me.integral = 120;
+    }
+    Activity a = open(MoneyMainActivity.class);
+    Host.waitUntil(() -> "120".equals(((TextView) a.findViewById(R.id.tv_jinbi)).getText().toString()));
+    ((View) Host.withText(a.findViewById(R.id.tab_layout), "收益").getParent()).performClick();
+    Host.waitUntil(() -> "80".equals(((TextView) a.findViewById(R.id.tv_money)).getText().toString()));
   }
 
   /** Binds an Alipay account from the bind screen, which then closes. */
@@ -111,6 +141,7 @@ public class WalletTest extends AppTest {
     assertEquals("提现申请已提交", toast());
     assertEquals(50, me.money);
     Host.waitUntil(() -> Host.withText(a.getWindow().getDecorView(), "50") != null);
+    shows(open(TiXianLogActivity.class), "提现 30元 审核中", "张三 zhangsan@example.com");
   }
 
   @Test
@@ -162,5 +193,39 @@ public class WalletTest extends AppTest {
     assertEquals("提交成功", toast());
     Host.waitUntil(a::isFinishing);
     assertEquals(me.uid + ": 房间卡顿", server.area(MyApi.class).feedback.get(0));
+  }
+
+  @Test
+  public void diamondsGivenInARoomMoveToTheOtherUserAndAreLoggedForBoth() throws Exception {
+    long other = server.createUser("136" + (10000000 + (System.nanoTime() / 1000) % 90000000), "123456", "收礼人");
+    State.User me = signedIn(0);
+    synchronized (server.state()) {
+      me.integral = 100;
+    }
+    Activity from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    org.robolectric.util.ReflectionHelpers.setStaticField(com.bellenor.lib_base.util.ClickUtil.class, "sLastClickTime2", 0L);
+    new BaseViewModel().enterRoom("1", "", (androidx.appcompat.app.AppCompatActivity) from);
+    Host.waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    AdminRoomActivity room = (AdminRoomActivity) Host.launch(Host.nextStarted());
+    OtherUserBean user = new OtherUserBean();
+    user.setUid((int) other);
+    user.setNick_name("收礼人");
+    ZengSongPopWindow give = new ZengSongPopWindow(room, room.viewModel, user);
+    give.show();
+    Host.waitUntil(() -> "余额:100 钻石".equals(((TextView) give.findViewById(R.id.tv_jinbi)).getText().toString()));
+    Host.settle(500);
+    ShadowToast.reset(); // the room's own start-up messages
+    ((EditText) give.findViewById(R.id.et_num)).setText("101");
+    give.findViewById(R.id.tv_queding).performClick();
+    assertEquals("钻石不足", toast());
+    ((EditText) give.findViewById(R.id.et_num)).setText("30");
+    give.findViewById(R.id.tv_queding).performClick();
+    assertEquals("赠送成功", toast());
+    Host.waitUntil(() -> !give.isShowing());
+    synchronized (server.state()) {
+      assertEquals(70, me.integral);
+      assertEquals(30, server.state().user(other).integral);
+    }
+    shows(open(ZhuanZengLogActivity.class), "赠送 收礼人(" + other + ")", "-30钻石");
   }
 }

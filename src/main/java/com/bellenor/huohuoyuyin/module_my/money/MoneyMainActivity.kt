@@ -42,7 +42,7 @@ class MoneyMainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMoneyMa
         titleList = ArrayList()
         titleList.add("钻石")
         mFragments.add(JinBiFragment())
-        titleList.add("钻石")
+        titleList.add("收益")
         mFragments.add(ShouYiFragment())
         mAdapter = MyPagerAdapter(supportFragmentManager, mFragments, titleList)
         view_pager.adapter = mAdapter

@@ -1,0 +1,63 @@
+package com.bellenor.huohuoyuyin.module_my.log.tixian
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.bellenor.huohuoyuyin.R
+import com.bellenor.huohuoyuyin.module_my.log.LogViewModel
+import com.bellenor.huohuoyuyin.module_my.model.TiXianLogBean
+import com.bellenor.lib_base.base.BaseActivity
+import kotlinx.android.synthetic.main.activity_log_list.*
+
+/**
+ * 提现记录, newest first, a page at a time.
+ */
+class TiXianLogActivity : BaseActivity<LogViewModel>() {
+    override fun getLayoutId(): Int = R.layout.activity_log_list
+    private lateinit var logAdapter: TiXianLogAdapter
+    var page = 1
+
+    override fun initView() {
+        tv_title.text = "提现记录"
+    }
+
+    override fun startObserve() {
+        viewModel.tiXianLog.observe(this, Observer<List<TiXianLogBean>> {
+            // Page 1 replaces the list, later pages append.
+            if (page == 1) {
+                logAdapter.setNewData(it)
+                smart.finishRefresh()
+            } else {
+                logAdapter.addData(it)
+                smart.finishLoadMore()
+            }
+            ll_nodata.visibility = if (logAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+        })
+        viewModel.finally.observe(this, Observer<Int> {
+            smart.finishRefresh()
+            smart.finishLoadMore()
+        })
+    }
+
+    override fun initData() {
+        logAdapter = TiXianLogAdapter()
+        recyclerview.layoutManager = LinearLayoutManager(this)
+        recyclerview.adapter = logAdapter
+        viewModel.tixian_log(page.toString())
+        smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                viewModel.tixian_log(page.toString())
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                viewModel.tixian_log(page.toString())
+            }
+        })
+    }
+
+    override fun initEvent() {}
+}
