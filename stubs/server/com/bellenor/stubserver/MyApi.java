@@ -75,7 +75,7 @@ public final class MyApi implements StubServer.Area {
         if (!s.hasApi("user_tencent/remove_blacklist")) s.api("user_tencent/remove_blacklist", r -> black(r, false));
     }
 
-    private Accounts accounts(State.User u) {
+    public Accounts accounts(State.User u) {
         return accounts.computeIfAbsent(u.uid, k -> new Accounts());
     }
 

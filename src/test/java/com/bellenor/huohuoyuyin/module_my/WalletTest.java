@@ -19,6 +19,7 @@ import com.bellenor.huohuoyuyin.module_my.log.zhuanzeng.ZhuanZengLogActivity;
 import com.bellenor.huohuoyuyin.module_my.money.MoneyMainActivity;
 import com.bellenor.huohuoyuyin.module_my.money.xingbi.XingBiLogActivity;
 import com.bellenor.huohuoyuyin.module_my.money.bindali.BindAliActivity;
+import com.bellenor.huohuoyuyin.module_my.money.bindali.BindBankActivity;
 import com.bellenor.huohuoyuyin.module_my.money.duihuan.DuiHuanActivity;
 import com.bellenor.huohuoyuyin.module_my.money.tixian.TiXianActivity;
 import com.bellenor.huohuoyuyin.module_my.payps.PayPsActivity;
@@ -118,6 +119,20 @@ public class WalletTest extends AppTest {
     bind.findViewById(R.id.tv_confirm).performClick();
     assertEquals("绑定成功", toast());
     Host.waitUntil(bind::isFinishing);
+  }
+
+  @Test
+  public void aBankCardIsBoundOnTheServersBankCardEndpointNotAsAlipay() throws Exception {
+    State.User me = signedIn(0);
+    Activity bind = open(BindBankActivity.class);
+    type(bind, R.id.et_name, "李四");
+    type(bind, R.id.et_card, "6222020202020202");
+    bind.findViewById(R.id.tv_confirm).performClick();
+    assertEquals("绑定成功", toast());
+    Host.waitUntil(bind::isFinishing);
+    MyApi.Accounts a = server.area(MyApi.class).accounts(me);
+    assertEquals("6222020202020202", a.bankCardNumber);
+    assertEquals("", a.alipayAccount);
   }
 
   private Activity withdrawal(String amount) throws Exception {
