@@ -16,6 +16,8 @@ import com.bellenor.huohuoyuyin.databinding.LoginForgotFragmentBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginFragment2BindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginFragmentBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginRegistMainFragmentBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.ActivityMessageBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.DialogEmptyBindingImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +46,13 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREALNAME = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ACTIVITYMESSAGE = 10;
+
+  private static final int LAYOUT_FRAGMENTMY = 11;
+
+  private static final int LAYOUT_DIALOGEMPTY = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_forgot_fragment, LAYOUT_LOGINFORGOTFRAGMENT);
@@ -56,6 +64,8 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_message, LAYOUT_ACTIVITYORDERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_empty, LAYOUT_DIALOGEMPTY);
   }
 
   @Override
@@ -93,6 +103,12 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
           break;
         case LAYOUT_ACTIVITYREALNAME:
           if ("layout/activity_real_name_0".equals(tag)) return new ActivityRealNameBindingImpl(component, view);
+          break;
+        case LAYOUT_ACTIVITYMESSAGE:
+          if ("layout/activity_message_0".equals(tag)) return new ActivityMessageBindingImpl(component, view);
+          break;
+        case LAYOUT_DIALOGEMPTY:
+          if ("layout/dialog_empty_0".equals(tag)) return new DialogEmptyBindingImpl(component, view);
           break;
       }
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);
