@@ -18,6 +18,7 @@ import com.bellenor.huohuoyuyin.databinding.LoginFragmentBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.LoginRegistMainFragmentBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.ActivityMessageBindingImpl;
 import com.bellenor.huohuoyuyin.databinding.DialogEmptyBindingImpl;
+import com.bellenor.huohuoyuyin.databinding.FragmentMyBindingImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -66,6 +67,7 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_empty, LAYOUT_DIALOGEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
   }
 
   @Override
@@ -109,6 +111,9 @@ public class AppCoreDataBinderMapper extends DataBinderMapper {
           break;
         case LAYOUT_DIALOGEMPTY:
           if ("layout/dialog_empty_0".equals(tag)) return new DialogEmptyBindingImpl(component, view);
+          break;
+        case LAYOUT_FRAGMENTMY:
+          if ("layout/fragment_my_0".equals(tag)) return new FragmentMyBindingImpl(component, view);
           break;
       }
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);

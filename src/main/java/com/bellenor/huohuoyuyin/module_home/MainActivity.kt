@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.bellenor.huohuoyuyin.R
 import com.bellenor.huohuoyuyin.module_home.tab.center.sub.RoomTypeFragment
 import com.bellenor.huohuoyuyin.module_home.tab.dynamic.MainCommunityFragment
+import com.bellenor.huohuoyuyin.module_home.tab.my.MyFragment
 import com.bellenor.huohuoyuyin.module_home.tab.xiaoxi.MessageFragment
 import com.bellenor.huohuoyuyin.module_paidui.PaiDuiFragment
 import com.bellenor.lib_base.App
@@ -25,7 +26,6 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : BaseActivity<BaseViewModel>() {
 
     private val tabIds = intArrayOf(R.id.tab_home, R.id.tab_paidui, R.id.tab_dynamic, R.id.tab_xiaoxi, R.id.tab_my)
-    // The my tab (MyFragment) joins when module_my's screens it opens are in the build.
     private val fragments: Array<Fragment?> = arrayOfNulls(tabIds.size)
 
     override fun getLayoutId(): Int = R.layout.activity_main
@@ -52,6 +52,7 @@ class MainActivity : BaseActivity<BaseViewModel>() {
         1 -> PaiDuiFragment()
         2 -> MainCommunityFragment()
         3 -> MessageFragment()
+        4 -> MyFragment()
         else -> null
     }
 

@@ -15,4 +15,10 @@ class UserBean {
     var autograph: String = ""
     var hobby: String = ""
     var guild_id: String = ""
+    var city: String = ""
+    var follow_num: String = ""
+    var fans_num: String = ""
+    var collect_room_num: String = ""
+    var integral: String = ""
+    var is_create_guild: String = ""
 }

@@ -101,7 +101,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                     // The two menus differ only in the "创建公会" entry and the order of "在线客服" and
                     // "帮助与反馈". Titles must match the strings in listClick exactly, or taps do
                     // nothing.
-                    if (bean.is_create_guild() == "1") {
+                    if (bean.is_create_guild == "1") {
                         val list = ArrayList<MyListBean>()
                         list.add(MyListBean(R.mipmap.my_list_gonghui, "我的公会"))
                         list.add(MyListBean(R.mipmap.my_open_gonghui, "创建公会"))
@@ -220,7 +220,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                 if (mUserBean == null) return
                 // is_real: "1" verified, "2" not verified, "3" under review. Any other value does
                 // nothing.
-                when (mUserBean!!.is_real()) {
+                when (mUserBean!!.is_real) {
                     "1" -> { //已实名，直接进入房间
                         // rid "0" is treated as having no room, so a toast is shown instead of a
                         // room lookup.
@@ -267,7 +267,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         when (title) {
             "陪玩认证" -> {
                 if (mUserBean == null) return
-                when (mUserBean!!.is_real()) {
+                when (mUserBean!!.is_real) {
                     "1" -> ARouter.getInstance().build("/play2/select_game")
                         .navigation()
 
@@ -325,7 +325,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
 
             "实名认证" -> {
                 if (mUserBean == null) return
-                when (mUserBean!!.is_real()) {
+                when (mUserBean!!.is_real) {
                     "1" -> ToastUtils.showCenteredToast(App.getContext(), "已实名...")
                     "2" -> ARouter.getInstance().build("/play/real_name").navigation()
                     "3" -> ToastUtils.showCenteredToast(App.getContext(), "实名认证审核中...")
