@@ -11,6 +11,16 @@ import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
 import com.bellenor.huohuoyuyin.R;
 import com.bellenor.huohuoyuyin.module_home.tab.xiaoxi.black.BlackListActivity;
+import com.bellenor.huohuoyuyin.module_my.jilu.LiuLanActivity;
+import com.bellenor.huohuoyuyin.module_my.money.Money2Activity;
+import com.bellenor.lib_base.App;
+import com.alibaba.android.arouter.launcher.ARouter;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bellenor.lib_base.model.MyListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import java.util.ArrayList;
+import java.util.List;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.model.Login;
 import com.bellenor.stubserver.State;
@@ -52,5 +62,33 @@ public class MyTabTest extends AppTest {
     }
     ((View) Host.withText(root, b.nickName).getParent()).findViewById(R.id.tv_remove).performClick();
     Host.waitUntil(() -> black.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void myTabShowsTheSignedInUserAndItsMenuRowsOpenTheirScreens() throws Exception {
+    State.User me = signIn("13800000002");
+    synchronized (server.state()) {
+      me.integral = 345;
+    }
+    App.Companion.setCurrentIndex(0);
+    ARouter.getInstance().build("/home/mainA").navigation();
+    Activity home = Host.launch(Host.nextStarted());
+    home.findViewById(R.id.tab_my).performClick();
+    View root = home.getWindow().getDecorView();
+    Host.waitUntil(() -> Host.withText(root, me.nickName) != null);
+    assertEquals(me.specialUid.equals("0") || me.specialUid.isEmpty() ? String.valueOf(me.uid) : me.specialUid,
+        ((TextView) home.findViewById(R.id.textVip)).getText().toString());
+    assertEquals("345", ((TextView) home.findViewById(R.id.text_money)).getText().toString());
+    RecyclerView menu = home.findViewById(R.id.recyclerView1);
+    Host.waitUntil(() -> menu.getAdapter().getItemCount() == 10);
+    List<String> titles = new ArrayList<>();
+    for (Object row : ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData()) titles.add(((MyListBean) row).getTitle());
+    assertEquals(List.of("我的公会", "我的等级", "装扮商城", "浏览记录", "礼物收入", "赠送记录", "帮助与反馈", "在线客服", "设置", "实名认证"), titles);
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920); // a phone-sized screen, so the grid's rows are laid out
+    menu.findViewHolderForAdapterPosition(3).itemView.performClick();
+    assertEquals(LiuLanActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    ((View) Host.withText(root, "钱包").getParent()).performClick();
+    assertEquals(Money2Activity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
 }
