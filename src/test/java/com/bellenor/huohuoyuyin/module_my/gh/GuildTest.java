@@ -236,7 +236,7 @@ public class GuildTest extends AppTest {
     waitText(home, "乙的歌房");
   }
 
-  /** The owner reviews applications from the guild home: accepted joins the guild, refused does not. */
+  /** The owner reviews applications from the guild home: accepted joins the member list, refused does not; then removes the member. */
   @Test
   public void ownerAcceptsAndRefusesApplications() throws Exception {
     State.User owner = user("丙会长");
@@ -266,6 +266,15 @@ public class GuildTest extends AppTest {
     waitText(sq, "已拒绝");
     assertEquals(String.valueOf(g.guildId), yes.guildId);
     assertEquals("0", no.guildId);
+
+    page.findViewById(R.id.tv_member).performClick();
+    Activity members = started(GHHomeActivity.class);
+    View member = row(waitText(members, "申请甲"));
+    View list = (View) member.getParent();
+    member.findViewById(R.id.tv_remove_member).performClick();
+    assertEquals("已移出公会", toast());
+    Host.waitUntil(() -> Host.withText(list, "申请甲") == null);
+    assertEquals("0", yes.guildId);
   }
 
   /** The owner creates a guild room from the guild's room list; it is listed with the chosen type. */
@@ -333,6 +342,7 @@ public class GuildTest extends AppTest {
     waitText(money, "计算规则：流水奖励档位1000*奖励比例2.0%+当前阶段奖励");
     assertEquals("20", ((TextView) money.findViewById(R.id.tv_money1)).getText().toString());
     assertEquals("距离下一个档位还需：房间流水" + (10000 - flow), ((TextView) money.findViewById(R.id.tv_need1)).getText().toString());
+    Host.waitUntil(() -> ((GhMoneyActivity) money).getViewModel().getGet_guild_rule().getValue() != null);
     money.findViewById(R.id.gz1).performClick();
     Host.waitUntil(() -> Host.latestDialog() != null && Host.withText(Host.latestDialog().getWindow().getDecorView(), "5.0%") != null);
 
@@ -345,8 +355,8 @@ public class GuildTest extends AppTest {
 
   /** Quit on the guild page: the fee dialog, confirmed; the server's answer as a toast. */
   private static String quit(Activity page) {
-    Host.waitUntil(() -> page.findViewById(R.id.out).getVisibility() == View.VISIBLE);
-    Host.settle(300);
+    Host.waitUntil(() -> page.findViewById(R.id.out).getVisibility() == View.VISIBLE
+        && ((GhZhuYeActivity) page).getViewModel().getGhSet().getValue() != null);
     page.findViewById(R.id.out).performClick();
     View dialog = Host.latestDialog().getWindow().getDecorView();
     assertTrue(Host.texts(dialog).contains("退出公会需要支付" + GuildApi.QUIT_MONEY + "钻石，您确定要退出吗？"));
