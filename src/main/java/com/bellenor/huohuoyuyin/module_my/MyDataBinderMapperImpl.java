@@ -46,6 +46,8 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_guanxi_0", R.layout.activity_guanxi);
     LAYOUTS.put("layout/activity_guanxi_list_0", R.layout.activity_guanxi_list);
     LAYOUTS.put("layout/activity_buy_guanxi_list_0", R.layout.activity_buy_guanxi_list);
+    LAYOUTS.put("layout/activity_money_main_0", R.layout.activity_money_main);
+    LAYOUTS.put("layout/fragment_shouyi_0", R.layout.fragment_shouyi);
     LAYOUTS.put("layout/activity_gh_main_0", R.layout.activity_gh_main);
     LAYOUTS.put("layout/fragment_gh_sub_0", R.layout.fragment_gh_sub);
     LAYOUTS.put("layout/activity_gh_none_0", R.layout.activity_gh_none);
@@ -161,6 +163,14 @@ public class MyDataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_buy_guanxi_list) {
       if ("layout/activity_buy_guanxi_list_0".equals(tag)) return new ActivityBuyGuanxiListBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for activity_buy_guanxi_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_money_main) {
+      if ("layout/activity_money_main_0".equals(tag)) return new ActivityMoneyMainBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_money_main is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_shouyi) {
+      if ("layout/fragment_shouyi_0".equals(tag)) return new FragmentShouyiBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_shouyi is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.activity_gh_main) {
       if ("layout/activity_gh_main_0".equals(tag)) return new ActivityGhMainBindingImpl(component, view);
