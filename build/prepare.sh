@@ -11,8 +11,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 own_pkgs="com.bellenor.lib_base:com.bellenor.module_live:com.bellenor.module_community:com.bellenor.module_play"
 # R packages the vendor pieces import: TUIChat's message beans and the SUD SDK (its loading-stage strings).
 own_pkgs="$own_pkgs:com.tencent.qcloud.tuikit.tuichat:tech.sud.mgp"
-# R packages module_my imports: RongCloud IMKit and the SUD sample app.
-own_pkgs="$own_pkgs:io.rong.imkit:tech.sud.mgp.hello"
+# R packages module_my imports: RongCloud IMKit, the SUD sample app and LitePal (the wallet binding).
+own_pkgs="$own_pkgs:io.rong.imkit:tech.sud.mgp.hello:org.litepal"
 
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aars" "$T/generated-sources/r"
 
