@@ -166,6 +166,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         viewModel.emojiData.observe(this) { list ->
             AlertDialog.Builder(this).setItems(list.map { it.name }.toTypedArray()) { _, i -> viewModel.get_room_emoji_info(list[i].id) }.show()
+        }
         viewModel.emojiDetailData.observe(this) { sendEmoji(it) }
         gameViewModel.gameViewLiveData.observe(this) { view ->
             mDataBinding.gameContainer.removeAllViews()
