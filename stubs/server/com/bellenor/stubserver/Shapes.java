@@ -172,7 +172,7 @@ public final class Shapes {
         m.put("room_status", r.status);
         m.put("room_background_image", s.url(r.backgroundImage));
         m.put("room_background_play_image", "");
-        m.put("room_background_bg_type", 0);
+        m.put("room_background_bg_type", r.backgroundImage.isEmpty() ? 0 : 1);
         m.put("is_collect", viewer != null && r.collectors.contains(viewer.uid) ? "2" : "0");
         m.put("room_welcome", r.welcome);
         m.put("open_box_status", "0");

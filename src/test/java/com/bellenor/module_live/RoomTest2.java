@@ -25,6 +25,9 @@ import com.bellenor.stubserver.LiveApi;
 import com.bellenor.stubserver.State;
 
 import com.tencent.imsdk.v2.V2TIMLocalHub;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -142,6 +145,25 @@ public class RoomTest2 extends AppTest {
     Host.waitUntil(() -> "改过的房名".equals(((TextView) room.findViewById(R.id.roomName)).getText().toString()));
     tap(room.findViewById(R.id.imgGongGao));
     assertEquals("改过的公告", ((TextView) Host.latestDialog().findViewById(R.id.tv_text)).getText().toString());
+  }
+
+  /** The owner saves a new name: the room tells everyone (60008) and a guest's room shows it. */
+  @Test
+  public void guestSeesTheNameTheOwnerSaved() throws Exception {
+    State.Room r = roomOf("13800000003");
+    signIn(server, "13800000005");
+    AdminRoomActivity guest = enter(String.valueOf(r.rid));
+    EventBus.getDefault().unregister(guest); // the guest's own device: the owner's save event is not seen there
+    signIn(server, "13800000003");
+    AdminRoomActivity owner = enter(String.valueOf(r.rid));
+    openSettingsAndSave(owner, r, "大家的新房名", null, "");
+    Host.waitUntil(() -> RoomTest.sentToGroup(owner.getRid(), "60008"));
+    assertFalse("大家的新房名".equals(((TextView) guest.findViewById(R.id.roomName)).getText().toString()));
+    for (V2TIMMessage m : V2TIMLocalHub.getSentMessages()) {
+      String data = m.getCustomElem() == null ? "" : new String(m.getCustomElem().getData());
+      if (data.contains("\"60008\"")) V2TIMLocalHub.sendGroupCustomMessage(m.getSender(), m.getGroupID(), data.getBytes());
+    }
+    Host.waitUntil(() -> "大家的新房名".equals(((TextView) guest.findViewById(R.id.roomName)).getText().toString()));
   }
 
   /** The labels of the room's more menu, opened from the bottom bar. */

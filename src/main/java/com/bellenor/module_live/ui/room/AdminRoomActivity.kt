@@ -163,6 +163,14 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         viewModel.roomInfoData.observe(this) {
             roomInfo = it
             viewModel.roomInfo.value = it
+            // Reloaded after the settings were saved (106): every user's room shows the new
+            // background and name (60008).
+            val bg = RoomMessageBean(it.room_name, Const.ROOM_BG)
+            bg.room_name = it.room_name
+            bg.room_background_image = it.room_background_image
+            bg.room_background_play_image = it.room_background_play_image
+            bg.room_background_bg_type = it.room_background_bg_type
+            RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(bg))
         }
         viewModel.emojiData.observe(this) { list ->
             AlertDialog.Builder(this).setItems(list.map { it.name }.toTypedArray()) { _, i -> viewModel.get_room_emoji_info(list[i].id) }.show()
