@@ -19,6 +19,9 @@ import java.util.Random;
 
 public final class GiftApi implements StubServer.Area {
 
+    /** A friend room (category 35) has six guest seats. */
+    static final int FRIEND_SEATS = 6;
+
     /** One box prize: a gift with its draw weight. */
     static final class Prize {
         final int gid;
@@ -710,6 +713,38 @@ public final class GiftApi implements StubServer.Area {
         for (Map.Entry<Integer, Integer> e : room.friendChoices.entrySet()) {
             Integer back = room.friendChoices.get(e.getValue());
             if (back != null && back.equals(e.getKey()) && e.getKey() < e.getValue()) out.add(new int[]{e.getKey(), e.getValue()});
+        }
+        return out;
+    }
+
+    /**
+     * The friend room's seat order for rounds 2 and 3 (McListBean round_all_xx; the room shows seat
+     * round_all_xx[i] at place i + 1, the places paired 1-2, 3-4, 5-6): the seats that chose each
+     * other first, then each seat followed by the seat it chose while both are free, then the rest.
+     */
+    public static List<Integer> roundOrder(State.Room room) {
+        List<Integer> out = new ArrayList<>();
+        if (!"2".equals(room.dataRound) && !"3".equals(room.dataRound)) return out;
+        for (int[] p : pairs(room)) { out.add(p[0]); out.add(p[1]); }
+        for (Map.Entry<Integer, Integer> e : room.friendChoices.entrySet()) {
+            if (!out.contains(e.getKey()) && !out.contains(e.getValue())) { out.add(e.getKey()); out.add(e.getValue()); }
+        }
+        for (int i = 1; i <= FRIEND_SEATS; i++) if (!out.contains(i)) out.add(i);
+        return out;
+    }
+
+    /** Round 3: the matched pairs (McListBean round_success, lib_base SuccessBean). */
+    public static List<Object> roundSuccess(State st, State.Room room) {
+        List<Object> out = new ArrayList<>();
+        if (!"3".equals(room.dataRound)) return out;
+        for (int[] p : pairs(room)) {
+            Map<String, Object> m = Shapes.map();
+            for (int k = 0; k < 2; k++) {
+                State.User u = st.user(room.seats[p[k]]);
+                m.put("nick_name" + k, u == null ? "" : u.nickName);
+                m.put("head_pic" + k, u == null ? "" : st.url(u.headPic));
+            }
+            out.add(m);
         }
         return out;
     }

@@ -139,6 +139,7 @@ public final class LiveApi implements StubServer.Area {
         user.put("sex", u == null ? 0 : Shapes.intOr(u.sex, 0));
         user.put("charm_value", u == null ? 0 : charm(st, room.rid, u.uid));
         user.put("is_forbid_micro", u != null && l.micBanned.contains(u.uid) ? 1 : 0);
+        user.put("is_selected", room.friendChoices.getOrDefault(seat, 0));
         info.put("mc_user_info", user);
         return info;
     }
@@ -160,6 +161,8 @@ public final class LiveApi implements StubServer.Area {
         for (int i = 1; i <= GUEST_SEATS; i++) list.add(mcInfo(st, room, i));
         m.put("mc_list", list);
         m.put("data_round", room.dataRound);
+        m.put("round_all_xx", GiftApi.roundOrder(room));
+        m.put("round_success", GiftApi.roundSuccess(st, room));
         return m;
     }
 

@@ -188,7 +188,7 @@ public final class Shapes {
         m.put("show_box_play", "0");
         m.put("god_power_time", 0);
         m.put("is_send_order", r.sendOrderRoom ? 1 : 0);
-        m.put("is_song_room", r.songRoom ? 1 : 0);
+        m.put("is_song_room", r.cateId == 35 ? 3 : r.songRoom ? 1 : 0);
         m.put("apply_count", "0");
         m.put("calculator_status", r.calculatorOpen ? 1 : 0);
         return m;

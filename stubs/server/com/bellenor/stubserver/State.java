@@ -741,6 +741,14 @@ public final class State {
             if (guest.uid != r.ownerUid && k % 2 == 0) r.seats[1] = guest.uid;
         }
 
+        // A friend room (category 35, the dating rounds) of 阿杰, who keeps his own room; no
+        // category 35 is listed.
+        User friendOwner = userByPhone("13800000001");
+        long ownRoom = friendOwner.rid;
+        Room friend = createRoom(friendOwner, "心动交友房", 35, 4);
+        friendOwner.rid = ownRoom;
+        friend.seats[0] = friendOwner.uid;
+
         Banner b1 = new Banner();
         b1.id = 1;
         b1.title = "关于我们";

@@ -92,4 +92,34 @@ public class RoomShowTest extends AppTest {
     Host.latestDialog().findViewById(R.id.success).performClick();
     Host.waitUntil(() -> "0".equals(r.dataRound) && "0".equals(room.getSocket().getData_round()));
   }
+  /** Friend room, round 2: the seats show in the server's order (round_all_xx), seats that chose each other side by side. */
+  @Test
+  public void friendRoomSeatsReorderForTheReveal() throws Exception {
+    RoomGiftTest.signIn(server, "13800000001");
+    State.Room r = null;
+    for (State.Room x : server.state().rooms.values()) if (x.cateId == 35) r = x;
+    State.Room friend = r;
+    synchronized (server.state()) {
+      for (int seat = 1; seat <= 6; seat++) friend.seats[seat] = server.uidOf("1380000000" + (seat + 1));
+    }
+    AdminRoomActivity room = RoomGiftTest.enter(String.valueOf(friend.rid));
+    room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
+    Host.latestDialog().findViewById(R.id.success).performClick();
+    Host.waitUntil(() -> "1".equals(room.getSocket().getData_round()));
+    synchronized (server.state()) { // round 1: seats 1 and 4 choose each other, 2 chooses 5
+      friend.friendChoices.put(1, 4);
+      friend.friendChoices.put(4, 1);
+      friend.friendChoices.put(2, 5);
+    }
+    room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
+    Host.waitUntil(() -> "2".equals(room.getSocket().getData_round()) && room.getMcList().size() == 7);
+    int[] order = {0, 1, 4, 2, 5, 3, 6};
+    for (int i = 0; i < order.length; i++) {
+      assertEquals(String.valueOf(friend.seats[order[i]]), room.getMcList().get(i).getMc_user_info().getUid());
+    }
+    assertEquals(View.VISIBLE, room.getMDataBinding().homeChangeLayout.llChange.getVisibility());
+    assertTrue(Host.texts(room.findViewById(R.id.mw2_chage)).contains(server.state().user(friend.seats[4]).nickName));
+    assertEquals(View.VISIBLE, room.findViewById(R.id.tv_se1).getVisibility());
+    assertEquals(View.GONE, room.findViewById(R.id.tv_se3).getVisibility());
+  }
 }
