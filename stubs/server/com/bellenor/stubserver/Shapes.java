@@ -172,7 +172,7 @@ public final class Shapes {
         m.put("room_status", r.status);
         m.put("room_background_image", s.url(r.backgroundImage));
         m.put("room_background_play_image", "");
-        m.put("room_background_bg_type", 0);
+        m.put("room_background_bg_type", r.backgroundImage.isEmpty() ? 0 : 1);
         m.put("is_collect", viewer != null && r.collectors.contains(viewer.uid) ? "2" : "0");
         m.put("room_welcome", r.welcome);
         m.put("open_box_status", "0");
@@ -188,7 +188,7 @@ public final class Shapes {
         m.put("show_box_play", "0");
         m.put("god_power_time", 0);
         m.put("is_send_order", r.sendOrderRoom ? 1 : 0);
-        m.put("is_song_room", r.songRoom ? 1 : 0);
+        m.put("is_song_room", r.cateId == 35 ? 3 : r.songRoom ? 1 : 0);
         m.put("apply_count", "0");
         m.put("calculator_status", r.calculatorOpen ? 1 : 0);
         return m;
