@@ -334,7 +334,7 @@ public class RoomTest extends AppTest {
   }
 
   @Test
-  public void rankShowsGiversOfThePeriod() throws Exception {
+  public void rankShowsGiversOfThePeriodAndARowOpensTheirHomepage() throws Exception {
     signIn(server, "13800000005");
     synchronized (server.state()) {
       State st = server.state();
@@ -350,5 +350,11 @@ public class RoomTest extends AppTest {
     assertFalse(Host.texts(contribution).contains("阿飞"));
     tap(contribution.findViewById(R.id.rb3));
     Host.waitUntil(() -> Host.texts(contribution).contains("阿飞") && Host.texts(contribution).contains("木子"));
+    View row = Host.withText(contribution, "阿飞");
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+    row.performClick();
+    Intent home = Host.nextStarted();
+    assertEquals("com.bellenor.huohuoyuyin.module_my.homepage.UserHomePageActivity", home.getComponent().getClassName());
+    assertEquals(String.valueOf(server.uidOf("13800000008")), home.getStringExtra("from_id"));
   }
 }

@@ -28,6 +28,7 @@ import com.bellenor.lib_base.model.Login;
 import com.bellenor.lib_base.base.BaseViewModel;
 import com.bellenor.module_live.model.OtherUserBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.module_live.ui.room.UserCardDialog;
 import com.bellenor.module_live.ui.zengsong.ZengSongPopWindow;
 import com.bellenor.stubserver.MyApi;
 import com.bellenor.stubserver.State;
@@ -225,8 +226,8 @@ public class WalletTest extends AppTest {
     OtherUserBean user = new OtherUserBean();
     user.setUid((int) other);
     user.setNick_name("收礼人");
-    ZengSongPopWindow give = new ZengSongPopWindow(room, room.viewModel, user);
-    give.show();
+    new UserCardDialog(room, user).findViewById(com.bellenor.module_live.R.id.tv_zengsong).performClick();
+    ZengSongPopWindow give = (ZengSongPopWindow) Host.latestDialog();
     Host.waitUntil(() -> "余额:100 钻石".equals(((TextView) give.findViewById(R.id.tv_jinbi)).getText().toString()));
     Host.settle(500);
     ShadowToast.reset(); // the room's own start-up messages

@@ -9,10 +9,11 @@ import android.widget.TextView
 import com.bellenor.module_live.R
 import com.bellenor.module_live.model.OtherUserBean
 import com.bellenor.module_live.sealmicandroid.RoomManager
+import com.bellenor.module_live.ui.zengsong.ZengSongPopWindow
 
 /**
  * The card of a user tapped in the room (seat or chat line): name and id, follow or unfollow,
- * chat; staff also mute, ban the mic, take off the seat, kick, and set or unset admin. Each staff
+ * chat, give diamonds; staff also mute, ban the mic, take off the seat, kick, and set or unset admin. Each staff
  * action changes the server state through the view model, whose observers tell the user it hits.
  */
 class UserCardDialog(private val activity: AdminRoomActivity, private val user: OtherUserBean) :
@@ -43,6 +44,7 @@ class UserCardDialog(private val activity: AdminRoomActivity, private val user: 
             follow.text = if (user.is_follow == 1) "已关注" else "关注"
         }
         root.findViewById<TextView>(R.id.tv_chat).setOnClickListener(UserDialogChatClickListener(user))
+        root.findViewById<TextView>(R.id.tv_zengsong).setOnClickListener { ZengSongPopWindow(activity, vm, user).show(); dismiss() }
         val staff = (activity.isFangzhu || activity.isManager || activity.isZhuChi) && uid != activity.userID
         root.findViewById<View>(R.id.ll_admin).visibility = if (staff) View.VISIBLE else View.GONE
         root.findViewById<TextView>(R.id.tv_jinyan).setOnClickListener { vm.jinYan(rid, uid); dismiss() }
