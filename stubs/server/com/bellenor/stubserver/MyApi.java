@@ -375,6 +375,20 @@ public final class MyApi implements StubServer.Area {
         return Reply.ok(data);
     }
 
+    /**
+     * The payment service's notice that order sn was paid (its server calls the backend; here only a
+     * test that set the Ping++ stand-in to pay sends it): marks the order paid and credits its diamonds once.
+     */
+    public void paid(State state, String sn) {
+        synchronized (state) {
+            Map<String, Object> order = rechargeOrders.get(sn);
+            if (order == null || Boolean.TRUE.equals(order.get("paid"))) return;
+            order.put("paid", true);
+            state.user((Long) order.get("uid")).integral +=
+                RECHARGE_AMOUNTS[Integer.parseInt((String) order.get("crid")) - 1] * EXCHANGE_RATE;
+        }
+    }
+
     /** pay/order_query (order_sn): PayBackResult, pay_status 2 paid, 1 not paid. */
     private Reply orderQuery(Request r) {
         State.User me = r.requireUser();

@@ -381,6 +381,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
                 if (result.equals("success", ignoreCase = false)) {
                     // 显示支付成功
                     ToastUtils.showCenteredToast(App.context, "支付成功")
+                    chaXun(dingDan!!)
                 } else if (result.equals("fail", ignoreCase = false)) {
                     // 显示支付失败
                     ToastUtils.showCenteredToast(App.context, "支付失败")
