@@ -18,11 +18,7 @@ public class Pingpp {
 
     private static String nextResult = "fail";
 
-    /** The charge JSON of the last createPayment call, for a test to read. */
-    public static String lastCharge;
-
     public static void createPayment(Activity activity, String charge) {
-        lastCharge = charge;
         Intent intent = new Intent(activity, PaymentActivity.class);
         intent.putExtra(PaymentActivity.EXTRA_CHARGE, charge);
         activity.startActivityForResult(intent, REQUEST_CODE_PAYMENT);

@@ -67,7 +67,7 @@ public final class DecoApi implements StubServer.Area {
         s.api("user/get_user_decorate_list", this::mine);
         s.api("user/set_user_decorate", this::wear);
         s.api("user/cancel_user_decorate", this::takeOff);
-        if (!s.hasApi("user/get_user_identify")) s.api("user/get_user_identify", this::identify);
+        s.api("user/get_user_identify", this::identify);
         s.api("user/get_receive_gift_user_list", r -> giftUsers(r, true));
         s.api("user/get_send_gift_user_list", r -> giftUsers(r, false));
         s.api("user/get_receive_gift_list", r -> gifts(r, true));

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (not available here): a user's home page (module_my
 // homepage) - the profile with its gift wall, album and relations to the viewer
-// (player/player_home_page, UserHomePageBean), adding and deleting album photos, and the blacklist
-// add/remove the page's menu calls (registered only when no other area serves them).
+// (player/player_home_page, UserHomePageBean), adding and deleting album photos. The blacklist
+// add/remove the page's menu calls is MyApi's.
 package com.bellenor.stubserver;
 
 import java.util.ArrayList;
@@ -27,8 +27,6 @@ public final class HomePageApi implements StubServer.Area {
         s.api("player/player_home_page", this::homePage);
         s.api("user/add_user_albums", this::addAlbums);
         s.api("user/delete_user_albums", this::deleteAlbum);
-        if (!s.hasApi("user_tencent/add_blacklist")) s.api("user_tencent/add_blacklist", r -> black(r, true));
-        if (!s.hasApi("user_tencent/remove_blacklist")) s.api("user_tencent/remove_blacklist", r -> black(r, false));
     }
 
     private List<Photo> album(long uid) {
@@ -153,19 +151,5 @@ public final class HomePageApi implements StubServer.Area {
         long aid = Shapes.intOr(r.require("aid", "照片"), -1);
         if (!album(me.uid).removeIf(p -> p.aid == aid)) throw Reply.fail("照片不存在");
         return Reply.ok("删除成功", null);
-    }
-
-    /** user_tencent/add_blacklist and remove_blacklist (user_id). */
-    private Reply black(Request r, boolean add) {
-        State.User me = r.requireUser();
-        State.User u = r.state.user(r.require("user_id", "用户"));
-        if (u == null) throw Reply.fail("用户不存在");
-        if (add) {
-            if (u.uid == me.uid) throw Reply.fail("不能拉黑自己");
-            me.blacklist.add(u.uid);
-            return Reply.ok("已加入黑名单", null);
-        }
-        if (!me.blacklist.remove(u.uid)) throw Reply.fail("该用户不在黑名单中");
-        return Reply.ok("已移出黑名单", null);
     }
 }

@@ -70,9 +70,9 @@ public final class MyApi implements StubServer.Area {
         s.api("user/get_user_integral_log_list", r -> Reply.ok(r.page(ofType(integralLogs, r), PAGE_SIZE)));
         s.api("user/get_user_give_integral_list", r -> Reply.ok(r.page(list(gives, r.requireUser()), PAGE_SIZE)));
         s.api("user/user_give_integral", this::give);
-        if (!s.hasApi("user/get_blacklist")) s.api("user/get_blacklist", this::blacklist);
-        if (!s.hasApi("user_tencent/add_blacklist")) s.api("user_tencent/add_blacklist", r -> black(r, true));
-        if (!s.hasApi("user_tencent/remove_blacklist")) s.api("user_tencent/remove_blacklist", r -> black(r, false));
+        s.api("user/get_blacklist", this::blacklist);
+        s.api("user_tencent/add_blacklist", r -> black(r, true));
+        s.api("user_tencent/remove_blacklist", r -> black(r, false));
     }
 
     public Accounts accounts(State.User u) {
