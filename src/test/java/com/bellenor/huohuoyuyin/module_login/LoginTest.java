@@ -84,14 +84,14 @@ public class LoginTest extends AppTest {
     return server.lastSmsCode(phone);
   }
 
-  /** The password form of the login screen, on its 登录 tab. */
+  /** The password form of the login screen: it opens on its 登录 tab; 注册 shows the code row. */
   private static void passwordForm(Activity a) {
     click(a, R.id.zhanghaomima);
+    assertEquals("登录", text(a, R.id.btn_ok));
     View tabs = a.findViewById(R.id.common_tab_layout);
     tab(tabs, "注册");
     assertEquals(View.VISIBLE, a.findViewById(R.id.rl_yanzhengma).getVisibility());
     tab(tabs, "登录");
-    assertEquals("登录", text(a, R.id.btn_ok));
   }
 
   private static void tab(View tabs, String title) {

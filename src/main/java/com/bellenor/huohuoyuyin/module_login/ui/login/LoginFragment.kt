@@ -288,7 +288,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
                 requireView().findViewById<LinearLayout>(R.id.ll_yijian).visibility = View.GONE
                 requireView().findViewById<LinearLayout>(R.id.ll_mima).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.xieyi_ll).visibility = View.GONE
-
+                requireView().findViewById<TextView>(R.id.btn_ok).text = "登录"
             }
         })
         requireView().findViewById<TextView>(R.id.tv_forget)
