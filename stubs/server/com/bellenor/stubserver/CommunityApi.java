@@ -108,7 +108,22 @@ public final class CommunityApi implements StubServer.Area {
         m.put("show_status", "0");
         m.put("distance", 0);
         m.put("is_online", 0);
-        m.put("latest_zone", null);
+        m.put("latest_zone", latest(st, p));
+        return m;
+    }
+
+    /** latestZoneBean of post p: the zid and content the feed row shows and opens, with its media. */
+    private static Map<String, Object> latest(State st, State.Post p) {
+        Map<String, Object> m = Shapes.map();
+        m.put("zid", p.zid);
+        m.put("content", p.content);
+        List<String> images = new ArrayList<>();
+        for (String s : p.images.split(",")) if (!s.isEmpty()) images.add(st.url(s));
+        m.put("images", images);
+        m.put("sound", "");
+        m.put("video_img", st.url(p.videoImg));
+        m.put("video", st.url(p.video));
+        m.put("add_time", String.valueOf(p.time));
         return m;
     }
 
@@ -198,10 +213,7 @@ public final class CommunityApi implements StubServer.Area {
             Map<String, Object> latest = null;
             for (State.Post p : newest(st)) {
                 if (p.uid != u.uid) continue;
-                Map<String, Object> b = bean(st, p, me);
-                latest = Shapes.map();
-                for (String k : new String[]{"zid", "content", "images", "video_img", "video", "add_time"}) latest.put(k, b.get(k));
-                latest.put("sound", "");
+                latest = latest(st, p);
                 break;
             }
             m.put("latest_zone", latest);

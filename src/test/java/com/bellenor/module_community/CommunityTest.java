@@ -90,6 +90,7 @@ public class CommunityTest extends AppTest {
     Host.waitUntil(() -> f.commDynamicAdapter.getItemCount() == Math.min(30, total));
 
     DynamicBean first = f.commDynamicAdapter.getData().get(0);
+    assertEquals(first.getContent(), ((TextView) row(f, 0).findViewById(R.id.dy_content_tv)).getText().toString());
     int likes = first.getPraise_num();
     row(f, 0).findViewById(R.id.dianzan).performClick();
     Host.waitUntil(() -> ((TextView) row(f, 0).findViewById(R.id.dy_fabulous)).getText().toString().equals("" + (likes + 1)));

@@ -105,6 +105,7 @@ public class HomePageTest extends AppTest {
     RecyclerView posts = a.findViewById(R.id.rv_dd);
     Host.waitUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
     Host.waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
+    shown(a, "阿花的新动态");
     Host.waitUntil(() -> photos.getChildCount() == 1);
     photos.getChildAt(0).performClick();
     assertTrue(Host.texts(Host.latestDialog().getWindow().getDecorView()).contains("1/1"));
