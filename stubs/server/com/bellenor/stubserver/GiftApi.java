@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not available here): the voice room's paid and play
 // endpoints (module_live LiveApiService): the gift panel (gifts, backpack, balance), sending gifts
 // (paid from the diamond balance, integral, or from the backpack; the receivers' charm rises and
-// the room sees the gift through an RTM 302 push), clearing charm, boxes (opened at the configured
+// the room sees the gift through an RTM 302 push and its seats' new charm through an RTM 301),
+// clearing charm (the seats again told by an RTM 301), boxes (opened at the configured
 // price; prizes drawn from the box's pool by this area's seeded random go to the backpack; records,
 // counts, rank, pool and notes; a big prize is announced to every room), KTV songs (catalogue,
 // order paid with a gift to the singer, the room's ordered list, cut), seat emoji, dating rounds
@@ -234,6 +235,7 @@ public final class GiftApi implements StubServer.Area {
             me.integral -= cost;
         }
         give(st, me, room, gift, num, to);
+        pushSeats(st, room);
         return Reply.ok("赠送成功", null);
     }
 
@@ -251,6 +253,7 @@ public final class GiftApi implements StubServer.Area {
             if (g != null && e.getValue() > 0) give(st, me, room, g, e.getValue(), to);
         }
         pack.clear();
+        pushSeats(st, room);
         return Reply.ok("赠送成功", null);
     }
 
@@ -305,6 +308,11 @@ public final class GiftApi implements StubServer.Area {
         RtmLocalHub.sendChannelMessage(String.valueOf(rid), "server", Reply.GSON.toJson(text));
     }
 
+    /** Tells the room its seats with their new charm (RTM 301), after a gift or a clear. */
+    private void pushSeats(State st, State.Room room) {
+        push(room.rid, 301, live.mcList(st, room));
+    }
+
     private static void requireStaff(State.Room room, State.User me) {
         if (room.ownerUid != me.uid && room.hostUid != me.uid && !room.admins.contains(me.uid)) {
             throw Reply.fail("没有权限");
@@ -319,6 +327,7 @@ public final class GiftApi implements StubServer.Area {
         State.User u = r.state.user(r.param("uid", ""));
         if (u == null) throw Reply.fail("用户不存在");
         room.charm.remove(u.uid);
+        pushSeats(r.state, room);
         return Reply.ok("清空成功", null);
     }
 
@@ -328,6 +337,7 @@ public final class GiftApi implements StubServer.Area {
         State.Room room = RoomApi.room(r, "rid");
         requireStaff(room, me);
         room.charm.clear();
+        pushSeats(r.state, room);
         return Reply.ok("清空成功", null);
     }
 
@@ -694,7 +704,7 @@ public final class GiftApi implements StubServer.Area {
             if (n != 0 && n != Shapes.intOr(room.dataRound, 0) + 1) throw Reply.fail("请按顺序进入下一阶段");
             room.dataRound = String.valueOf(n);
             if (n == 0 || n == 1) room.friendChoices.clear();
-            push(room.rid, 301, live.mcList(r.state, room));
+            pushSeats(r.state, room);
             return Reply.ok(n == 0 ? "已重置" : "已进入下一阶段", round);
         }
         if (!"1".equals(room.dataRound)) throw Reply.fail("当前不是选择阶段");

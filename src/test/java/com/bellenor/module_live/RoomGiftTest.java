@@ -115,6 +115,7 @@ public class RoomGiftTest extends AppTest {
     Host.waitUntil(() -> "15".contentEquals(balance.getText()));
     assertEquals(15, me.integral);
     assertEquals(10L, (long) server.state().rooms.get(1L).charm.get(guest));
+    Host.waitUntil(() -> "10".equals(room.getMcViews().get(1).getMeiLi()));
     Host.waitUntil(() -> room.roomMessageAdapter.getData().stream().anyMatch(m -> "60003".equals(((RoomMessageBean) m).getMessageType())));
 
     giftCell(panel, "棒棒糖").performClick();
@@ -147,7 +148,10 @@ public class RoomGiftTest extends AppTest {
     assertTrue(r.charm.get(server.uidOf("13800000006")) >= 30);
     listener.finish();
     signIn(server, "13800000005");
-    enter("5").findViewById(R.id.imgClearMeiLi).performClick();
+    AdminRoomActivity owner = enter("5");
+    Host.waitUntil(() -> "30".equals(owner.getMcViews().get(1).getMeiLi()));
+    owner.findViewById(R.id.imgClearMeiLi).performClick();
     Host.waitUntil(() -> r.charm.isEmpty());
+    Host.waitUntil(() -> "0".equals(owner.getMcViews().get(1).getMeiLi()));
   }
 }
