@@ -171,7 +171,7 @@ public final class GiftApi implements StubServer.Area {
 
     // ---------------------------------------------------------------- gifts
 
-    /** room/get_gift_list: MyGiftBean: the balance, the gifts and the user's backpack with its value. */
+    /** room/get_gift_list: MyGiftBean: the balance, the gifts, the blind boxes and the user's backpack with its value. */
     private Reply giftList(Request r) {
         State st = r.state;
         State.User me = r.requireUser();
@@ -180,6 +180,16 @@ public final class GiftApi implements StubServer.Area {
             Map<String, Object> m = giftBean(st, g);
             m.put("level_name", "");
             gifts.add(m);
+        }
+        List<Object> blind = new ArrayList<>();
+        for (State.BlindBox b : st.blindBoxes.values()) {
+            Map<String, Object> m = Shapes.map();
+            m.put("gid", String.valueOf(b.gid));
+            m.put("gift_name", b.name);
+            m.put("gift_price", String.valueOf(b.price));
+            m.put("base_image", st.url(b.image));
+            m.put("level_name", "");
+            blind.add(m);
         }
         List<Object> pack = new ArrayList<>();
         long total = 0;
@@ -196,7 +206,7 @@ public final class GiftApi implements StubServer.Area {
         data.put("user_pack_gift_total_price", String.valueOf(total));
         data.put("gift_list", gifts);
         data.put("nobility_gift_list", new ArrayList<>());
-        data.put("blind_box_list", new ArrayList<>());
+        data.put("blind_box_list", blind);
         data.put("user_pack_gift_list", pack);
         data.put("gift_hot_list", new ArrayList<>());
         return Reply.ok(data);

@@ -180,7 +180,7 @@ public final class Shapes {
         m.put("pretty_room_number", intOr(r.prettyRoomNumber, 0));
         m.put("is_show_microphone", 1);
         m.put("open_silver_box_status", "0");
-        m.put("show_blind_play", "0");
+        m.put("show_blind_play", s.blindBoxes.isEmpty() ? "0" : "1");
         m.put("god_power_nick_name", "");
         m.put("agora_rtm_token", viewer == null ? "" : "rtm-" + viewer.uid);
         m.put("today_hot_value", String.valueOf(r.todayHotValue));

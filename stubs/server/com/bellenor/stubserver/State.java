@@ -146,6 +146,15 @@ public final class State {
         public String image;
     }
 
+    /** A blind box of the gift panel's 盲盒 tab; its odds and rules are those of box type [type] (box/get_box_note_new). */
+    public static final class BlindBox {
+        public int gid;
+        public String name;
+        public long price;
+        public String image;
+        public int type;
+    }
+
     public static final class GiftRecord {
         public long id;
         public long fromUid;
@@ -268,6 +277,8 @@ public final class State {
     public final Map<Integer, Category> categories = new LinkedHashMap<>();
     public final List<Banner> banners = new ArrayList<>();
     public final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    /** The blind boxes by gid (the app knows 32, 33, 34 with odds types 101, 102, 103). */
+    public final Map<Integer, BlindBox> blindBoxes = new LinkedHashMap<>();
     public final List<GiftRecord> giftRecords = new ArrayList<>();
     /** follower uid -> (followed uid -> time). */
     public final Map<Long, Map<Long, Long>> follows = new LinkedHashMap<>();
@@ -682,6 +693,16 @@ public final class State {
             gift.price = Long.parseLong(g[2]);
             gift.image = seedImage("gift_" + gift.gid + ".png", 0xee4488 - gift.gid * 0x100810);
             gifts.put(gift.gid, gift);
+        }
+        String[][] blindList = {{"32", "幸运盲盒", "20", "101"}, {"33", "豪华盲盒", "300", "102"}, {"34", "迷你盲盒", "6", "103"}};
+        for (String[] b : blindList) {
+            BlindBox box = new BlindBox();
+            box.gid = Integer.parseInt(b[0]);
+            box.name = b[1];
+            box.price = Long.parseLong(b[2]);
+            box.type = Integer.parseInt(b[3]);
+            box.image = seedImage("blind_" + box.gid + ".png", 0x9933cc + box.gid * 0x030303);
+            blindBoxes.put(box.gid, box);
         }
         String[] reportNames = {"色情低俗", "政治敏感", "广告骚扰", "人身攻击", "诈骗", "其他"};
         for (int i = 0; i < reportNames.length; i++) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,16 +14,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellenor.host.AppTest;
 import com.bellenor.host.Host;
 import com.bellenor.module_live.ui.BlindBoxRateActivity;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class BlindBoxTest extends AppTest {
 
-  /** Blind box 101 (as the gift panel opens it for gift 32): its odds from the server, then its rules. */
+  /** Blind box 101 (the gift panel's 盲盒 tab, gift 32, its odds icon): its odds from the server, then its rules. */
   @Test
   public void oddsAndRules() throws Exception {
-    Intent odds = new Intent(RuntimeEnvironment.getApplication(), BlindBoxRateActivity.class).putExtra("type", "101");
+    RoomGiftTest.newUser(server, 0);
+    AdminRoomActivity room = RoomGiftTest.enter("1");
+    room.findViewById(R.id.imgGift).performClick();
+    View panel = RoomGiftTest.popup();
+    assertEquals(View.VISIBLE, panel.findViewById(R.id.manghe).getVisibility());
+    panel.findViewById(R.id.manghe).performClick();
+    ((ViewGroup) Host.withText(RoomGiftTest.layout(panel), "幸运盲盒").getParent()).findViewById(R.id.radioButton).performClick();
+    while (Host.nextStarted() != null) { }
+    panel.findViewById(R.id.iv_wanfa).performClick();
+    Intent odds = Host.nextStarted();
+    assertEquals(BlindBoxRateActivity.class.getName(), odds.getComponent().getClassName());
     Activity page = Host.launch(odds);
     TextView rate = page.findViewById(R.id.tv_rate);
     Host.waitUntil(() -> rate.length() > 0);
