@@ -40,6 +40,7 @@ public final class GiftApi implements StubServer.Area {
         public int tid;
         public int gid;
         public int num;
+        /** Unix seconds, as every time the app reads. */
         public long time;
     }
 
@@ -394,14 +395,14 @@ public final class GiftApi implements StubServer.Area {
             w.tid = tid;
             w.gid = g.gid;
             w.num = e.getValue();
-            w.time = st.nowMillis();
+            w.time = st.now();
             boxWins.add(w);
             value += g.price * e.getValue();
             bigWin |= g.price >= BIG_PRIZE;
             list.add(record(st, w));
             Map<String, Object> p = giftBean(st, g);
             p.put("num", String.valueOf(e.getValue()));
-            p.put("open_num", String.valueOf(n));
+            p.put("open_num", String.valueOf(e.getValue()));
             p.put("type_name", tid % 2 == 1 ? "黄金宝箱" : "钻石宝箱");
             pushList.add(p);
         }

@@ -55,6 +55,8 @@ public class RoomBoxTest extends AppTest {
     box.findViewById(R.id.v_jilu).performClick();
     RecyclerView records = Host.latestDialog().findViewById(R.id.rv_view);
     Host.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == area.pack(me.uid).size());
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    Host.waitUntil(() -> Host.texts(records).stream().anyMatch(t -> t.startsWith(today)));
     Host.latestDialog().dismiss();
     box.findViewById(R.id.v_jiangchi).performClick();
     RecyclerView pool = Host.latestDialog().findViewById(R.id.rv_view);

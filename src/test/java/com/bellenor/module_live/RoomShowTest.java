@@ -69,6 +69,8 @@ public class RoomShowTest extends AppTest {
     Host.waitUntil(() -> RoomTest.hasLine(room, "60002", "恭喜"));
     Host.advance(1000);
     assertTrue(flown.toString(), flown.contains("恭喜！送礼人在黄金宝箱开出了"));
+    List<com.bellenor.stubserver.GiftApi.BoxWin> wins = server.area(com.bellenor.stubserver.GiftApi.class).boxWins;
+    assertTrue(flown.toString(), flown.contains("x" + wins.get(wins.size() - 1).num)); // the dearest prize's own count
 
     V2TIMLocalHub.sendGroupCustomMessage(room.getRoomInfo().getRoom_owner_uid(), room.getRid(), "{\"messageType\":\"60008\",\"room_name\":\"新的名字\",\"room_background_bg_type\":1,\"room_background_image\":\"http://127.0.0.1/bg.png\"}".getBytes());
     Host.waitUntil(() -> "新的名字".contentEquals(((TextView) room.findViewById(R.id.roomName)).getText()));
