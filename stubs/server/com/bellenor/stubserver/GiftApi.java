@@ -700,8 +700,9 @@ public final class GiftApi implements StubServer.Area {
 
     /**
      * room/set_room_friends (rid, round, chose_mw_num): the host moves the dating rounds on
-     * (round 1-3, with chose_mw_num "0" or "") or resets them (round "0"); a seated guest in round
-     * 1 picks the seat chose_mw_num. Round 3 pairs the seats that chose each other.
+     * (round 1-4, with chose_mw_num "0" or "") or resets them (round "0"); a seated guest in round
+     * 1 picks the seat chose_mw_num. Round 3 pairs the seats that chose each other; round 4 is the
+     * last step (the seats back in their own order).
      */
     private Reply setRoomFriends(Request r) {
         State.User me = r.requireUser();
@@ -711,7 +712,7 @@ public final class GiftApi implements StubServer.Area {
         if (chose.isEmpty() || "0".equals(chose)) {
             requireStaff(room, me);
             int n = Shapes.intOr(round, -1);
-            if (n < 0 || n > 3) throw Reply.fail("阶段错误");
+            if (n < 0 || n > 4) throw Reply.fail("阶段错误");
             if (n != 0 && n != Shapes.intOr(room.dataRound, 0) + 1) throw Reply.fail("请按顺序进入下一阶段");
             room.dataRound = String.valueOf(n);
             if (n == 0 || n == 1) room.friendChoices.clear();

@@ -102,7 +102,7 @@ public final class State {
         public final Set<Long> kicked = new LinkedHashSet<>();
         /** Charm (gift value received in this room) by uid, until cleared (GiftApi). */
         public final Map<Long, Long> charm = new LinkedHashMap<>();
-        /** Dating rounds (friend rooms): "0" none, "1" choosing, "2" reveal, "3" matched (GiftApi). */
+        /** Dating rounds (friend rooms): "0" none, "1" choosing, "2" reveal, "3" matched, "4" the last step (GiftApi). */
         public String dataRound = "0";
         /** Dating rounds: the seat each seat chose (seat -> chosen seat). */
         public final Map<Integer, Integer> friendChoices = new LinkedHashMap<>();

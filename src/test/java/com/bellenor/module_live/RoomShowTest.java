@@ -90,6 +90,10 @@ public class RoomShowTest extends AppTest {
     Host.waitUntil(() -> "1".equals(r.dataRound) && "1".equals(room.getSocket().getData_round()));
     room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
     Host.waitUntil(() -> "2".equals(room.getSocket().getData_round()));
+    room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
+    Host.waitUntil(() -> "3".equals(room.getSocket().getData_round()));
+    room.getMDataBinding().homeZcLayout.ivLiveNext.performClick();
+    Host.waitUntil(() -> "4".equals(r.dataRound) && "4".equals(room.getSocket().getData_round()));
     room.getMDataBinding().homeZcLayout.ivAgain.performClick();
     Host.latestDialog().findViewById(R.id.success).performClick();
     Host.waitUntil(() -> "0".equals(r.dataRound) && "0".equals(room.getSocket().getData_round()));
