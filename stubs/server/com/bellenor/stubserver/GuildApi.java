@@ -380,7 +380,7 @@ public final class GuildApi implements StubServer.Area {
         room.password = r.param("room_password", "");
         if (!r.param("room_cover", "").isEmpty()) room.cover = r.param("room_cover");
         if (bid > 0) {
-            server.area(LiveApi.class).live(room).backgroundId = String.valueOf(bid);
+            room.backgroundId = String.valueOf(bid);
             room.backgroundImage = LiveApi.BACKGROUNDS[bid - 1];
         }
         g.rooms.add(room.rid);

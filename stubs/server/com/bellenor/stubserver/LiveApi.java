@@ -29,7 +29,6 @@ public final class LiveApi implements StubServer.Area {
         final Set<Long> micBanned = new LinkedHashSet<>();
         final Set<Long> hosts = new LinkedHashSet<>();
         final List<Apply> applies = new ArrayList<>();
-        String backgroundId = "0";
     }
 
     static final class Apply {
@@ -499,7 +498,7 @@ public final class LiveApi implements StubServer.Area {
         if (bid != null && !bid.isEmpty()) {
             int i = Shapes.intOr(bid, 0);
             if (i < 1 || i > BACKGROUNDS.length) throw Reply.fail("背景不存在");
-            live(room).backgroundId = bid;
+            room.backgroundId = String.valueOf(i);
             room.backgroundImage = BACKGROUNDS[i - 1];
         }
         return Reply.ok("修改成功", null);

@@ -166,7 +166,7 @@ public final class Shapes {
         m.put("room_owner_uid", String.valueOf(r.ownerUid));
         m.put("room_host_uid", String.valueOf(r.hostUid));
         m.put("room_intro", r.intro);
-        m.put("room_background_id", "0");
+        m.put("room_background_id", r.backgroundId);
         m.put("is_online", r.online.isEmpty() ? "0" : "1");
         m.put("visitor_num", String.valueOf(r.visitorNum));
         m.put("room_status", r.status);

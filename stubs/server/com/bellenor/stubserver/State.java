@@ -90,6 +90,8 @@ public final class State {
         public long visitorNum;
         public String status = "1";
         public String backgroundImage = "";
+        /** The chosen background of room/get_room_background_list ("0" none). */
+        public String backgroundId = "0";
         public boolean sendOrderRoom;
         public boolean songRoom;
         public boolean calculatorOpen;

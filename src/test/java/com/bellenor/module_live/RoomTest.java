@@ -320,6 +320,9 @@ public class RoomTest extends AppTest {
   public void roomSettingsAreSaved() throws Exception {
     signIn(server, "13800000003");
     State.Room r = roomOf("13800000003");
+    synchronized (server.state()) {
+      r.backgroundId = "2"; // saved before
+    }
     AdminRoomActivity room = enter(String.valueOf(r.rid));
     menu(room, "清空消息");
     assertTrue(room.roomMessageAdapter.getData().isEmpty());
@@ -327,6 +330,9 @@ public class RoomTest extends AppTest {
     menu(room, "房间设置");
     android.app.Activity set = Host.launch(Host.nextStarted());
     Host.settle(300);
+    com.bellenor.module_live.adapter.RoomImgyAdapter bgs = (com.bellenor.module_live.adapter.RoomImgyAdapter)
+        ((androidx.recyclerview.widget.RecyclerView) set.findViewById(R.id.recyclerView)).getAdapter();
+    Host.waitUntil(() -> bgs.getData().size() == 3 && bgs.getData().get(1).isSlect() && !bgs.getData().get(0).isSlect());
     ((EditText) set.findViewById(R.id.edt_login_name)).setText("新的房间名");
     ((EditText) set.findViewById(R.id.et_gonggao)).setText("新的公告");
     tap(set.findViewById(R.id.tv_baocun));
