@@ -53,11 +53,9 @@ public final class GuildApi implements StubServer.Area {
     public final List<Guild> guilds = new ArrayList<>();
     public final List<Application> applications = new ArrayList<>();
     private long nextId = 1;
-    private StubServer server;
 
     @Override
     public void register(StubServer s) {
-        server = s;
         s.api("guild/create_guild_apply", this::createApply);
         s.api("guild/update_guild", this::update);
         s.api("guild/get_guild_list", this::list);
@@ -122,6 +120,17 @@ public final class GuildApi implements StubServer.Area {
         guilds.add(g);
         owner.guildId = String.valueOf(g.guildId);
         return g;
+    }
+
+    /**
+     * Whether u may create a guild (UserBean is_create_guild): a user in no guild, with no
+     * application of theirs pending (a guild waiting for review or a request to join one).
+     */
+    public boolean mayCreate(State.User u) {
+        if (!"0".equals(u.guildId) && !u.guildId.isEmpty()) return false;
+        for (Guild g : guilds) if (g.ownerUid == u.uid) return false;
+        for (Application a : applications) if (a.uid == u.uid && "2".equals(a.status)) return false;
+        return true;
     }
 
     /** guild/update_guild (guild_id, intro, cover optional): the owner edits the guild. */

@@ -58,7 +58,8 @@ public final class Shapes {
 
     /**
      * lib_base.model.UserBean as user/get_user_info answers it: every field the app's screens read
-     * (MyFragment, PaiDuiFragment, RoomTypeFragment, module_my, module_play).
+     * (MyFragment, PaiDuiFragment, RoomTypeFragment, module_my, module_play), but is_create_guild,
+     * which UserApi adds from the guild area.
      */
     public static Map<String, Object> userBean(State s, State.User u) {
         Map<String, Object> m = map();
@@ -78,7 +79,6 @@ public final class Shapes {
         m.put("autograph", u.autograph);
         m.put("hobby", u.hobby);
         m.put("guild_id", u.guildId);
-        m.put("is_create_guild", u.isCreateGuild);
         m.put("is_player", u.isPlayer);
         m.put("follow_num", String.valueOf(s.followNum(u.uid)));
         m.put("fans_num", String.valueOf(s.fansNum(u.uid)));

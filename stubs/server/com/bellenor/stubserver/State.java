@@ -55,7 +55,6 @@ public final class State {
         public String lng = "";
         public String lat = "";
         public String guildId = "0";
-        public String isCreateGuild = "0";
         public String isPlayer = "0";
         public int isKf;
         /** The user's own room, 0 when none. */

@@ -12,9 +12,11 @@ import java.util.Map;
 public final class UserApi implements StubServer.Area {
 
     private static final int PAGE_SIZE = 20;
+    private StubServer server;
 
     @Override
     public void register(StubServer s) {
+        server = s;
         s.api("user/get_user_info", this::userInfo);
         s.api("user/modify_user_info", this::modifyUserInfo);
         s.api("user/get_base_user_info", this::baseUserInfo);
@@ -40,7 +42,15 @@ public final class UserApi implements StubServer.Area {
     /** user/get_user_info: UserBean of the signed-in user. */
     private Reply userInfo(Request r) {
         State.User u = r.requireUser();
-        return Reply.ok(Shapes.userBean(r.state, u));
+        return Reply.ok(profile(r.state, u));
+    }
+
+    /** UserBean of u with is_create_guild: "1" when the guild area lets u create a guild. */
+    private Map<String, Object> profile(State st, State.User u) {
+        Map<String, Object> m = Shapes.userBean(st, u);
+        GuildApi guilds = server.area(GuildApi.class);
+        m.put("is_create_guild", guilds != null && guilds.mayCreate(u) ? "1" : "0");
+        return m;
     }
 
     /**
@@ -81,7 +91,7 @@ public final class UserApi implements StubServer.Area {
         if (city != null && !city.trim().isEmpty()) u.city = city.trim();
         if (autograph != null) u.autograph = autograph.trim();
         if (hobby != null) u.hobby = hobby.trim();
-        return Reply.ok("修改成功", Shapes.userBean(st, u));
+        return Reply.ok("修改成功", profile(st, u));
     }
 
     /** user/get_base_user_info (uid): Login-shaped public profile (no token). */
