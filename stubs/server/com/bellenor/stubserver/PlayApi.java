@@ -51,8 +51,12 @@ public final class PlayApi implements StubServer.Area {
     private final Map<Long, Skill> skills = new LinkedHashMap<>();
     private final Map<Long, Order> orders = new LinkedHashMap<>();
 
+    /** The server, to reach the payout accounts the wallet area (MyApi) keeps. */
+    private StubServer server;
+
     @Override
     public void register(StubServer s) {
+        server = s;
         State st = s.state();
         synchronized (st) {
             int n = 0;
@@ -164,13 +168,24 @@ public final class PlayApi implements StubServer.Area {
         return Reply.ok(m);
     }
 
-    /** user/get_user_money: the balances (integral = diamonds, money). */
+    /**
+     * user/get_user_money: the balances (integral = diamonds, money) and the payout accounts the
+     * user bound (MoneyBean2; "" where none is bound).
+     */
     private Reply money(Request r) {
         State.User me = r.requireUser();
+        MyApi wallet = server.area(MyApi.class);
+        MyApi.Accounts a = wallet == null ? new MyApi.Accounts() : wallet.accounts(me);
         Map<String, Object> m = Shapes.map();
         m.put("uid", me.uid);
         m.put("integral", String.valueOf(me.integral));
         m.put("money", String.valueOf(me.money));
+        m.put("alipay_name", a.alipayName);
+        m.put("alipay_account", a.alipayAccount);
+        m.put("bank_user_name", a.bankUserName);
+        m.put("bank_card_number", a.bankCardNumber);
+        m.put("bank_card", a.bankCard);
+        m.put("open_bank", a.openBank);
         return Reply.ok(m);
     }
 

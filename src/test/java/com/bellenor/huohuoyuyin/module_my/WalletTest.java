@@ -134,6 +134,9 @@ public class WalletTest extends AppTest {
     MyApi.Accounts a = server.area(MyApi.class).accounts(me);
     assertEquals("6222020202020202", a.bankCardNumber);
     assertEquals("", a.alipayAccount);
+    bindAlipay();
+    Activity wallet = open(com.bellenor.huohuoyuyin.module_my.money.Money2Activity.class);
+    Host.waitUntil(() -> "当前账户:zhan****an@e".equals(((TextView) wallet.findViewById(R.id.tv_bank)).getText().toString()));
   }
 
   private Activity withdrawal(String amount) throws Exception {
