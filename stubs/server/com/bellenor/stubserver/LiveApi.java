@@ -2,7 +2,8 @@
 // (module_live LiveApiService) - the seats (host seat 0, guest seats 1-8: take, leave, lock,
 // staff put on and take off), the online users and a user's card in the room, mute and mic bans,
 // kicks, admins, super admins and hosts with their lists, the mic queue, collecting the room, the
-// room settings with their background list, and the room and site ranks from the gift records.
+// room settings with their background list, the room and site ranks from the gift records, and
+// whether the user is a guest of honour (贵宾) of the room, by the gift value given in it.
 // Seat changes are pushed to the room's RTM channel as code 301 (the socket JSON in the text's
 // "content"), as the app expects of the server.
 package com.bellenor.stubserver;
@@ -21,6 +22,9 @@ public final class LiveApi implements StubServer.Area {
 
     static final int GUEST_SEATS = 8;
     static final String[] BACKGROUNDS = {"/static/bg/room1.png", "/static/bg/room2.png", "/static/bg/room3.png"};
+    /** Guest-of-honour levels: a user who gave at least GUEST_VALUES[i] diamonds of gifts in a room holds GUEST_TITLES[i] there. */
+    static final long[] GUEST_VALUES = {1000, 10000, 50000};
+    static final String[] GUEST_TITLES = {"青铜贵宾", "白银贵宾", "黄金贵宾"};
 
     /** What a room holds beyond State.Room: locked seats, bans, hosts, the mic queue. */
     static final class Live {
@@ -76,6 +80,7 @@ public final class LiveApi implements StubServer.Area {
         s.api("room/modify_room_info", this::modify);
         s.api("room/get_room_background_list", this::backgrounds);
         s.api("room/get_room_rank", this::rank);
+        s.api("guest/is_room", this::isGuest);
     }
 
     /** Locks guest seat [seat] of room [rid] as staff would, telling the room (for tests). */
@@ -514,6 +519,33 @@ public final class LiveApi implements StubServer.Area {
             out.add(m);
         }
         return Reply.ok(out);
+    }
+
+    /**
+     * guest/is_room (rid): GuiBinUserData - is_guest 1 when the signed-in user gave gifts worth at
+     * least the first guest level in this room, with the level reached (title, the user's
+     * nick_name); else is_guest 0 and an empty level.
+     */
+    private Reply isGuest(Request r) {
+        State st = r.state;
+        State.User me = r.requireUser();
+        State.Room room = RoomApi.room(r, "rid");
+        long given = 0;
+        for (State.GiftRecord g : st.giftRecords) {
+            State.Gift gift = st.gifts.get(g.gid);
+            if (gift != null && g.rid == room.rid && g.fromUid == me.uid) given += gift.price * g.count;
+        }
+        int level = -1;
+        for (int i = 0; i < GUEST_VALUES.length; i++) if (given >= GUEST_VALUES[i]) level = i;
+        Map<String, Object> guestLevel = Shapes.map();
+        guestLevel.put("play_image", "");
+        guestLevel.put("title", level < 0 ? "" : GUEST_TITLES[level]);
+        guestLevel.put("nick_name", level < 0 ? "" : me.nickName);
+        guestLevel.put("cover_image", "");
+        Map<String, Object> data = Shapes.map();
+        data.put("is_guest", level < 0 ? 0 : 1);
+        data.put("guest_level", guestLevel);
+        return Reply.ok(data);
     }
 
     /**

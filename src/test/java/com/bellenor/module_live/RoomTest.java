@@ -107,7 +107,13 @@ public class RoomTest extends AppTest {
   public void enterShowsHeaderAndLockedRoomNeedsItsPassword() throws Exception {
     signIn(server, "13800000005");
     State.Room r = roomOf("13800000003");
+    synchronized (server.state()) {
+      server.state().recordGift(server.uidOf("13800000005"), r.ownerUid, 4, 1, r.rid); // 1314 diamonds given here: a guest of honour
+    }
     AdminRoomActivity room = enter(String.valueOf(r.rid));
+    Host.waitUntil(() -> room.viewModel.getGuibinData().getValue() != null);
+    assertEquals(1, room.viewModel.getGuibinData().getValue().is_guest());
+    assertEquals("青铜贵宾", room.viewModel.getGuibinData().getValue().getGuest_level().getTitle());
     List<String> header = Host.texts(room.getWindow().getDecorView());
     assertTrue(header.toString(), header.contains(r.name));
     assertTrue(header.toString(), header.contains("ID:" + r.roomNumber));
