@@ -86,10 +86,13 @@ public class MyTabTest extends AppTest {
     assertEquals(List.of("我的公会", "创建公会", "我的等级", "装扮商城", "浏览记录", "礼物收入", "赠送记录", "在线客服", "帮助与反馈", "设置", "实名认证"), titles);
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920); // a phone-sized screen, so the grid's rows are laid out
-    menu.findViewHolderForAdapterPosition(4).itemView.performClick();
-    assertEquals(LiuLanActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     menu.findViewHolderForAdapterPosition(1).itemView.performClick();
     assertEquals(com.bellenor.huohuoyuyin.module_my.gh.main.CreateGhActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    menu.scrollToPosition(4); // the second row
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    menu.findViewHolderForAdapterPosition(4).itemView.performClick();
+    assertEquals(LiuLanActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     ((View) Host.withText(root, "钱包").getParent()).performClick();
     assertEquals(Money2Activity.class.getName(), Host.nextStarted().getComponent().getClassName());
   }
