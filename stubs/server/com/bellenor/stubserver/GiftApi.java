@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not available here): the voice room's paid and play
 // endpoints (module_live LiveApiService): the gift panel (gifts, backpack, balance), sending gifts
 // (paid from the diamond balance, integral, or from the backpack; the receivers' charm rises and
-// the room sees the gift through an RTM 302 push), clearing charm, boxes (opened at the configured
+// the room sees the gift through an RTM 302 push and its seats' new charm through an RTM 301),
+// clearing charm (the seats again told by an RTM 301), boxes (opened at the configured
 // price; prizes drawn from the box's pool by this area's seeded random go to the backpack; records,
 // counts, rank, pool and notes; a big prize is announced to every room), KTV songs (catalogue,
 // order paid with a gift to the singer, the room's ordered list, cut), seat emoji, dating rounds
@@ -39,6 +40,7 @@ public final class GiftApi implements StubServer.Area {
         public int tid;
         public int gid;
         public int num;
+        /** Unix seconds, as every time the app reads. */
         public long time;
     }
 
@@ -170,7 +172,7 @@ public final class GiftApi implements StubServer.Area {
 
     // ---------------------------------------------------------------- gifts
 
-    /** room/get_gift_list: MyGiftBean: the balance, the gifts and the user's backpack with its value. */
+    /** room/get_gift_list: MyGiftBean: the balance, the gifts, the blind boxes and the user's backpack with its value. */
     private Reply giftList(Request r) {
         State st = r.state;
         State.User me = r.requireUser();
@@ -179,6 +181,16 @@ public final class GiftApi implements StubServer.Area {
             Map<String, Object> m = giftBean(st, g);
             m.put("level_name", "");
             gifts.add(m);
+        }
+        List<Object> blind = new ArrayList<>();
+        for (State.BlindBox b : st.blindBoxes.values()) {
+            Map<String, Object> m = Shapes.map();
+            m.put("gid", String.valueOf(b.gid));
+            m.put("gift_name", b.name);
+            m.put("gift_price", String.valueOf(b.price));
+            m.put("base_image", st.url(b.image));
+            m.put("level_name", "");
+            blind.add(m);
         }
         List<Object> pack = new ArrayList<>();
         long total = 0;
@@ -195,7 +207,7 @@ public final class GiftApi implements StubServer.Area {
         data.put("user_pack_gift_total_price", String.valueOf(total));
         data.put("gift_list", gifts);
         data.put("nobility_gift_list", new ArrayList<>());
-        data.put("blind_box_list", new ArrayList<>());
+        data.put("blind_box_list", blind);
         data.put("user_pack_gift_list", pack);
         data.put("gift_hot_list", new ArrayList<>());
         return Reply.ok(data);
@@ -234,6 +246,7 @@ public final class GiftApi implements StubServer.Area {
             me.integral -= cost;
         }
         give(st, me, room, gift, num, to);
+        pushSeats(st, room);
         return Reply.ok("赠送成功", null);
     }
 
@@ -251,6 +264,7 @@ public final class GiftApi implements StubServer.Area {
             if (g != null && e.getValue() > 0) give(st, me, room, g, e.getValue(), to);
         }
         pack.clear();
+        pushSeats(st, room);
         return Reply.ok("赠送成功", null);
     }
 
@@ -305,6 +319,11 @@ public final class GiftApi implements StubServer.Area {
         RtmLocalHub.sendChannelMessage(String.valueOf(rid), "server", Reply.GSON.toJson(text));
     }
 
+    /** Tells the room its seats with their new charm (RTM 301), after a gift or a clear. */
+    private void pushSeats(State st, State.Room room) {
+        push(room.rid, 301, live.mcList(st, room));
+    }
+
     private static void requireStaff(State.Room room, State.User me) {
         if (room.ownerUid != me.uid && room.hostUid != me.uid && !room.admins.contains(me.uid)) {
             throw Reply.fail("没有权限");
@@ -319,6 +338,7 @@ public final class GiftApi implements StubServer.Area {
         State.User u = r.state.user(r.param("uid", ""));
         if (u == null) throw Reply.fail("用户不存在");
         room.charm.remove(u.uid);
+        pushSeats(r.state, room);
         return Reply.ok("清空成功", null);
     }
 
@@ -328,6 +348,7 @@ public final class GiftApi implements StubServer.Area {
         State.Room room = RoomApi.room(r, "rid");
         requireStaff(room, me);
         room.charm.clear();
+        pushSeats(r.state, room);
         return Reply.ok("清空成功", null);
     }
 
@@ -374,14 +395,14 @@ public final class GiftApi implements StubServer.Area {
             w.tid = tid;
             w.gid = g.gid;
             w.num = e.getValue();
-            w.time = st.nowMillis();
+            w.time = st.now();
             boxWins.add(w);
             value += g.price * e.getValue();
             bigWin |= g.price >= BIG_PRIZE;
             list.add(record(st, w));
             Map<String, Object> p = giftBean(st, g);
             p.put("num", String.valueOf(e.getValue()));
-            p.put("open_num", String.valueOf(n));
+            p.put("open_num", String.valueOf(e.getValue()));
             p.put("type_name", tid % 2 == 1 ? "黄金宝箱" : "钻石宝箱");
             pushList.add(p);
         }
@@ -679,8 +700,9 @@ public final class GiftApi implements StubServer.Area {
 
     /**
      * room/set_room_friends (rid, round, chose_mw_num): the host moves the dating rounds on
-     * (round 1-3, with chose_mw_num "0" or "") or resets them (round "0"); a seated guest in round
-     * 1 picks the seat chose_mw_num. Round 3 pairs the seats that chose each other.
+     * (round 1-4, with chose_mw_num "0" or "") or resets them (round "0"); a seated guest in round
+     * 1 picks the seat chose_mw_num. Round 3 pairs the seats that chose each other; round 4 is the
+     * last step (the seats back in their own order).
      */
     private Reply setRoomFriends(Request r) {
         State.User me = r.requireUser();
@@ -690,11 +712,11 @@ public final class GiftApi implements StubServer.Area {
         if (chose.isEmpty() || "0".equals(chose)) {
             requireStaff(room, me);
             int n = Shapes.intOr(round, -1);
-            if (n < 0 || n > 3) throw Reply.fail("阶段错误");
+            if (n < 0 || n > 4) throw Reply.fail("阶段错误");
             if (n != 0 && n != Shapes.intOr(room.dataRound, 0) + 1) throw Reply.fail("请按顺序进入下一阶段");
             room.dataRound = String.valueOf(n);
             if (n == 0 || n == 1) room.friendChoices.clear();
-            push(room.rid, 301, live.mcList(r.state, room));
+            pushSeats(r.state, room);
             return Reply.ok(n == 0 ? "已重置" : "已进入下一阶段", round);
         }
         if (!"1".equals(room.dataRound)) throw Reply.fail("当前不是选择阶段");

@@ -58,7 +58,8 @@ public final class Shapes {
 
     /**
      * lib_base.model.UserBean as user/get_user_info answers it: every field the app's screens read
-     * (MyFragment, PaiDuiFragment, RoomTypeFragment, module_my, module_play).
+     * (MyFragment, PaiDuiFragment, RoomTypeFragment, module_my, module_play), but is_create_guild,
+     * which UserApi adds from the guild area.
      */
     public static Map<String, Object> userBean(State s, State.User u) {
         Map<String, Object> m = map();
@@ -78,7 +79,6 @@ public final class Shapes {
         m.put("autograph", u.autograph);
         m.put("hobby", u.hobby);
         m.put("guild_id", u.guildId);
-        m.put("is_create_guild", u.isCreateGuild);
         m.put("is_player", u.isPlayer);
         m.put("follow_num", String.valueOf(s.followNum(u.uid)));
         m.put("fans_num", String.valueOf(s.fansNum(u.uid)));
@@ -166,7 +166,7 @@ public final class Shapes {
         m.put("room_owner_uid", String.valueOf(r.ownerUid));
         m.put("room_host_uid", String.valueOf(r.hostUid));
         m.put("room_intro", r.intro);
-        m.put("room_background_id", "0");
+        m.put("room_background_id", r.backgroundId);
         m.put("is_online", r.online.isEmpty() ? "0" : "1");
         m.put("visitor_num", String.valueOf(r.visitorNum));
         m.put("room_status", r.status);
@@ -180,7 +180,7 @@ public final class Shapes {
         m.put("pretty_room_number", intOr(r.prettyRoomNumber, 0));
         m.put("is_show_microphone", 1);
         m.put("open_silver_box_status", "0");
-        m.put("show_blind_play", "0");
+        m.put("show_blind_play", s.blindBoxes.isEmpty() ? "0" : "1");
         m.put("god_power_nick_name", "");
         m.put("agora_rtm_token", viewer == null ? "" : "rtm-" + viewer.uid);
         m.put("today_hot_value", String.valueOf(r.todayHotValue));

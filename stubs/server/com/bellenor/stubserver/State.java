@@ -55,7 +55,6 @@ public final class State {
         public String lng = "";
         public String lat = "";
         public String guildId = "0";
-        public String isCreateGuild = "0";
         public String isPlayer = "0";
         public int isKf;
         /** The user's own room, 0 when none. */
@@ -90,6 +89,8 @@ public final class State {
         public long visitorNum;
         public String status = "1";
         public String backgroundImage = "";
+        /** The chosen background of room/get_room_background_list ("0" none). */
+        public String backgroundId = "0";
         public boolean sendOrderRoom;
         public boolean songRoom;
         public boolean calculatorOpen;
@@ -102,7 +103,7 @@ public final class State {
         public final Set<Long> kicked = new LinkedHashSet<>();
         /** Charm (gift value received in this room) by uid, until cleared (GiftApi). */
         public final Map<Long, Long> charm = new LinkedHashMap<>();
-        /** Dating rounds (friend rooms): "0" none, "1" choosing, "2" reveal, "3" matched (GiftApi). */
+        /** Dating rounds (friend rooms): "0" none, "1" choosing, "2" reveal, "3" matched, "4" the last step (GiftApi). */
         public String dataRound = "0";
         /** Dating rounds: the seat each seat chose (seat -> chosen seat). */
         public final Map<Integer, Integer> friendChoices = new LinkedHashMap<>();
@@ -144,6 +145,15 @@ public final class State {
         public String name;
         public long price;
         public String image;
+    }
+
+    /** A blind box of the gift panel's 盲盒 tab; its odds and rules are those of box type [type] (box/get_box_note_new). */
+    public static final class BlindBox {
+        public int gid;
+        public String name;
+        public long price;
+        public String image;
+        public int type;
     }
 
     public static final class GiftRecord {
@@ -268,6 +278,8 @@ public final class State {
     public final Map<Integer, Category> categories = new LinkedHashMap<>();
     public final List<Banner> banners = new ArrayList<>();
     public final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    /** The blind boxes by gid (the app knows 32, 33, 34 with odds types 101, 102, 103). */
+    public final Map<Integer, BlindBox> blindBoxes = new LinkedHashMap<>();
     public final List<GiftRecord> giftRecords = new ArrayList<>();
     /** follower uid -> (followed uid -> time). */
     public final Map<Long, Map<Long, Long>> follows = new LinkedHashMap<>();
@@ -682,6 +694,16 @@ public final class State {
             gift.price = Long.parseLong(g[2]);
             gift.image = seedImage("gift_" + gift.gid + ".png", 0xee4488 - gift.gid * 0x100810);
             gifts.put(gift.gid, gift);
+        }
+        String[][] blindList = {{"32", "幸运盲盒", "20", "101"}, {"33", "豪华盲盒", "300", "102"}, {"34", "迷你盲盒", "6", "103"}};
+        for (String[] b : blindList) {
+            BlindBox box = new BlindBox();
+            box.gid = Integer.parseInt(b[0]);
+            box.name = b[1];
+            box.price = Long.parseLong(b[2]);
+            box.type = Integer.parseInt(b[3]);
+            box.image = seedImage("blind_" + box.gid + ".png", 0x9933cc + box.gid * 0x030303);
+            blindBoxes.put(box.gid, box);
         }
         String[] reportNames = {"色情低俗", "政治敏感", "广告骚扰", "人身攻击", "诈骗", "其他"};
         for (int i = 0; i < reportNames.length; i++) {

@@ -107,7 +107,13 @@ public class RoomTest extends AppTest {
   public void enterShowsHeaderAndLockedRoomNeedsItsPassword() throws Exception {
     signIn(server, "13800000005");
     State.Room r = roomOf("13800000003");
+    synchronized (server.state()) {
+      server.state().recordGift(server.uidOf("13800000005"), r.ownerUid, 4, 1, r.rid); // 1314 diamonds given here: a guest of honour
+    }
     AdminRoomActivity room = enter(String.valueOf(r.rid));
+    Host.waitUntil(() -> room.viewModel.getGuibinData().getValue() != null);
+    assertEquals(1, room.viewModel.getGuibinData().getValue().is_guest());
+    assertEquals("青铜贵宾", room.viewModel.getGuibinData().getValue().getGuest_level().getTitle());
     List<String> header = Host.texts(room.getWindow().getDecorView());
     assertTrue(header.toString(), header.contains(r.name));
     assertTrue(header.toString(), header.contains("ID:" + r.roomNumber));
@@ -320,6 +326,9 @@ public class RoomTest extends AppTest {
   public void roomSettingsAreSaved() throws Exception {
     signIn(server, "13800000003");
     State.Room r = roomOf("13800000003");
+    synchronized (server.state()) {
+      r.backgroundId = "2"; // saved before
+    }
     AdminRoomActivity room = enter(String.valueOf(r.rid));
     menu(room, "清空消息");
     assertTrue(room.roomMessageAdapter.getData().isEmpty());
@@ -327,6 +336,9 @@ public class RoomTest extends AppTest {
     menu(room, "房间设置");
     android.app.Activity set = Host.launch(Host.nextStarted());
     Host.settle(300);
+    com.bellenor.module_live.adapter.RoomImgyAdapter bgs = (com.bellenor.module_live.adapter.RoomImgyAdapter)
+        ((androidx.recyclerview.widget.RecyclerView) set.findViewById(R.id.recyclerView)).getAdapter();
+    Host.waitUntil(() -> bgs.getData().size() == 3 && bgs.getData().get(1).isSlect() && !bgs.getData().get(0).isSlect());
     ((EditText) set.findViewById(R.id.edt_login_name)).setText("新的房间名");
     ((EditText) set.findViewById(R.id.et_gonggao)).setText("新的公告");
     tap(set.findViewById(R.id.tv_baocun));
