@@ -231,10 +231,12 @@ public final class GiftApi implements StubServer.Area {
         State st = r.state;
         State.User me = r.requireUser();
         State.Room room = RoomApi.room(r, "rid");
-        State.Gift gift = gift(st, Shapes.intOr(r.param("gid"), -1));
         int num = Shapes.intOr(r.param("num"), 0);
         if (num <= 0) throw Reply.fail("请选择礼物数量");
         List<State.User> to = receivers(st, r.param("to_uid_list", ""));
+        State.BlindBox box = st.blindBoxes.get(Shapes.intOr(r.param("gid"), -1));
+        if (box != null) return sendBlindBox(r, me, room, box, num, to);
+        State.Gift gift = gift(st, Shapes.intOr(r.param("gid"), -1));
         boolean fromPack = "2".equals(r.param("pack"));
         if (fromPack) {
             int have = pack(me.uid).getOrDefault(gift.gid, 0);
@@ -264,6 +266,56 @@ public final class GiftApi implements StubServer.Area {
             if (g != null && e.getValue() > 0) give(st, me, room, g, e.getValue(), to);
         }
         pack.clear();
+        pushSeats(st, room);
+        return Reply.ok("赠送成功", null);
+    }
+
+    /** n draws from a pool by weight: gid -> how many of it were won. */
+    private Map<Integer, Integer> draw(List<Prize> pool, int n) {
+        int sum = pool.stream().mapToInt(p -> p.weight).sum();
+        Map<Integer, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < n; i++) {
+            int pick = random.nextInt(sum);
+            for (Prize p : pool) {
+                if ((pick -= p.weight) < 0) {
+                    won.merge(p.gid, 1, Integer::sum);
+                    break;
+                }
+            }
+        }
+        return won;
+    }
+
+    /**
+     * A blind box sent from the 盲盒 tab: num x price x receivers is paid; each receiver gets num
+     * draws from the pool of the box's type, and the room's line (RTM 302) shows the box and what it held.
+     */
+    private Reply sendBlindBox(Request r, State.User me, State.Room room, State.BlindBox box, int num, List<State.User> to) {
+        State st = r.state;
+        long cost = box.price * num * to.size();
+        if (me.integral < cost) throw Reply.fail("钻石余额不足，请先充值");
+        me.integral -= cost;
+        List<Object> lines = new ArrayList<>();
+        for (State.User u : to) {
+            for (Map.Entry<Integer, Integer> e : draw(pools.get(box.type - 100), num).entrySet()) {
+                State.Gift g = st.gifts.get(e.getKey());
+                st.recordGift(me.uid, u.uid, g.gid, e.getValue(), room.rid);
+                Map<String, Object> line = Shapes.map();
+                line.put("gift_name", g.name);
+                line.put("gift_type", "1");
+                line.put("num", String.valueOf(e.getValue()));
+                line.put("base_image", st.url(g.image));
+                line.put("play_image", "");
+                line.put("is_blind_gift", "1");
+                line.put("blind_box_name", box.name);
+                line.put("blind_box_image", st.url(box.image));
+                line.put("rid", String.valueOf(room.rid));
+                line.put("send_user_info", socketUser(st, me));
+                line.put("recived_user_info", socketUser(st, u));
+                lines.add(line);
+            }
+        }
+        push(room.rid, 302, lines);
         pushSeats(st, room);
         return Reply.ok("赠送成功", null);
     }
@@ -368,18 +420,7 @@ public final class GiftApi implements StubServer.Area {
         if (n <= 0) throw Reply.fail("请输入开箱次数");
         if (me.integral < price * n) throw Reply.fail("钻石余额不足，请先充值");
         me.integral -= price * n;
-        List<Prize> pool = pools.get(tid);
-        int sum = pool.stream().mapToInt(p -> p.weight).sum();
-        Map<Integer, Integer> won = new LinkedHashMap<>();
-        for (int i = 0; i < n; i++) {
-            int pick = random.nextInt(sum);
-            for (Prize p : pool) {
-                if ((pick -= p.weight) < 0) {
-                    won.merge(p.gid, 1, Integer::sum);
-                    break;
-                }
-            }
-        }
+        Map<Integer, Integer> won = draw(pools.get(tid), n);
         boxOpens.computeIfAbsent(me.uid, k -> new LinkedHashMap<>()).merge(tid, n, Integer::sum);
         long value = 0;
         List<Object> list = new ArrayList<>();
