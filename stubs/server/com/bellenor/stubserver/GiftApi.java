@@ -298,20 +298,10 @@ public final class GiftApi implements StubServer.Area {
         List<Object> lines = new ArrayList<>();
         for (State.User u : to) {
             for (Map.Entry<Integer, Integer> e : draw(pools.get(box.type - 100), num).entrySet()) {
-                State.Gift g = st.gifts.get(e.getKey());
-                st.recordGift(me.uid, u.uid, g.gid, e.getValue(), room.rid);
-                Map<String, Object> line = Shapes.map();
-                line.put("gift_name", g.name);
-                line.put("gift_type", "1");
-                line.put("num", String.valueOf(e.getValue()));
-                line.put("base_image", st.url(g.image));
-                line.put("play_image", "");
+                Map<String, Object> line = giftLine(st, me, u, room, st.gifts.get(e.getKey()), e.getValue());
                 line.put("is_blind_gift", "1");
                 line.put("blind_box_name", box.name);
                 line.put("blind_box_image", st.url(box.image));
-                line.put("rid", String.valueOf(room.rid));
-                line.put("send_user_info", socketUser(st, me));
-                line.put("recived_user_info", socketUser(st, u));
                 lines.add(line);
             }
         }
@@ -335,20 +325,25 @@ public final class GiftApi implements StubServer.Area {
     private static void give(State st, State.User from, State.Room room, State.Gift gift, int num, List<State.User> to) {
         List<Object> lines = new ArrayList<>();
         for (State.User u : to) {
-            st.recordGift(from.uid, u.uid, gift.gid, num, room.rid);
-            Map<String, Object> line = Shapes.map();
-            line.put("gift_name", gift.name);
-            line.put("gift_type", "1");
-            line.put("num", String.valueOf(num));
-            line.put("base_image", st.url(gift.image));
-            line.put("play_image", "");
-            line.put("is_blind_gift", "0");
-            line.put("rid", String.valueOf(room.rid));
-            line.put("send_user_info", socketUser(st, from));
-            line.put("recived_user_info", socketUser(st, u));
-            lines.add(line);
+            lines.add(giftLine(st, from, u, room, gift, num));
         }
         push(room.rid, 302, lines);
+    }
+
+    /** Records num of gift from one user to another in the room; the room's gift line (RTM 302) for it. */
+    private static Map<String, Object> giftLine(State st, State.User from, State.User to, State.Room room, State.Gift gift, int num) {
+        st.recordGift(from.uid, to.uid, gift.gid, num, room.rid);
+        Map<String, Object> line = Shapes.map();
+        line.put("gift_name", gift.name);
+        line.put("gift_type", "1");
+        line.put("num", String.valueOf(num));
+        line.put("base_image", st.url(gift.image));
+        line.put("play_image", "");
+        line.put("is_blind_gift", "0");
+        line.put("rid", String.valueOf(room.rid));
+        line.put("send_user_info", socketUser(st, from));
+        line.put("recived_user_info", socketUser(st, to));
+        return line;
     }
 
     private static Map<String, Object> socketUser(State st, State.User u) {
