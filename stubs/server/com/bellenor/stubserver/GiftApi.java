@@ -234,9 +234,10 @@ public final class GiftApi implements StubServer.Area {
         int num = Shapes.intOr(r.param("num"), 0);
         if (num <= 0) throw Reply.fail("请选择礼物数量");
         List<State.User> to = receivers(st, r.param("to_uid_list", ""));
-        State.BlindBox box = st.blindBoxes.get(Shapes.intOr(r.param("gid"), -1));
+        int gid = Shapes.intOr(r.param("gid"), -1);
+        State.BlindBox box = st.blindBoxes.get(gid);
         if (box != null) return sendBlindBox(r, me, room, box, num, to);
-        State.Gift gift = gift(st, Shapes.intOr(r.param("gid"), -1));
+        State.Gift gift = gift(st, gid);
         boolean fromPack = "2".equals(r.param("pack"));
         if (fromPack) {
             int have = pack(me.uid).getOrDefault(gift.gid, 0);
