@@ -64,7 +64,11 @@ public class ElementView extends Element {
     // Only "#RRGGBB" and "#AARRGGBB" are parsed; anything else, or no colour, falls back to black.
     public static int parseColor(String str) {
         if (str != null && (str.length() == 7 || str.length() == 9) && str.charAt(0) == '#') {
-            return Color.parseColor(str);
+            try {
+                return Color.parseColor(str);
+            } catch (IllegalArgumentException e) {
+                return Color.BLACK;
+            }
         }
         return Color.BLACK;
     }
