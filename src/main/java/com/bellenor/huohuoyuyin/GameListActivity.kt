@@ -15,8 +15,9 @@ class GameListActivity : BaseDataBindingActivity<BaseViewModel,ActivityGameListB
 
         // "gid" and "nav_id" are checked independently. If both extras are present, two list
         // fragments are added to the same container.
+        val restored = supportFragmentManager.findFragmentById(R.id.container) != null
         var id = intent.getStringExtra("gid")
-        if(id != null){
+        if(id != null && !restored){
             // 2 is passed for the gid case and 3 for the nav_id case below. toInt throws
             // NumberFormatException on non-numeric text.
             var userFragment: RoomListFragment = RoomListFragment.getInstance(2, id!!.toInt(), 0)
@@ -27,7 +28,7 @@ class GameListActivity : BaseDataBindingActivity<BaseViewModel,ActivityGameListB
         }
 
         id = intent.getStringExtra("nav_id")
-        if(id != null){
+        if(id != null && !restored){
             var userFragment: RoomListFragment = RoomListFragment.getInstance(3, id!!.toInt(), 0)
             var fragmentManager = supportFragmentManager
             var transaction = fragmentManager.beginTransaction()
