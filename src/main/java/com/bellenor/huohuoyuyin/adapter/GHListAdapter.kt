@@ -26,6 +26,7 @@ class GHListAdapter(var no1 : String?,var no2 : String?, var no3 : String?) : Ba
         // The plain background is set first because rows are recycled, and a matching top-three
         // check below replaces it.
         ivgh.setBackgroundResource(R.drawable.shape_white_bg10)
+        helper.getView<TextView>(R.id.tv_num).visibility = View.VISIBLE
         // If a guild_id matches more than one of no1..no3, the later check wins.
         if(no1 != null && no1 == item.guild_id){
             ivgh.visibility = View.VISIBLE
