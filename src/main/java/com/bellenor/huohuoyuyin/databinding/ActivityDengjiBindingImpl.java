@@ -218,9 +218,11 @@ public class ActivityDengjiBindingImpl extends ActivityDengjiBinding implements 
 
                 // read @string/my_dengji_text1
                 androidStringMyDengjiText1StringNowValueNextValue = jinrui22.getResources().getString(R.string.my_dengji_text1, dataNowValue, dataNextValue1);
+                // read @string/my_dengji_text2
+                androidStringMyDengjiText1StringNowValueNextValue1DataNowValueDataNextValue1 = xingrui.getResources().getString(R.string.my_dengji_text2, dataNowValue, dataNextValue1);
         }
         // 0xc is the data1 bit or a full rebind. The same two data1 values feed jinrui and
-        // jinrui11 (text1) and xingrui (text2).
+        // jinrui11 (text1).
         if ((dirtyFlags & 0xcL) != 0) {
 
 
@@ -241,8 +243,6 @@ public class ActivityDengjiBindingImpl extends ActivityDengjiBinding implements 
                 androidStringMyDengjiText1StringNowValueNextValue1 = jinrui11.getResources().getString(R.string.my_dengji_text1, data1NowValue, data1NextValue);
                 // read @string/my_dengji_text1
                 androidStringMyDengjiText1StringDataNowValueDataNextValue = jinrui.getResources().getString(R.string.my_dengji_text1, data1NowValue, data1NextValue);
-                // read @string/my_dengji_text2
-                androidStringMyDengjiText1StringNowValueNextValue1DataNowValueDataNextValue1 = xingrui.getResources().getString(R.string.my_dengji_text2, data1NowValue, data1NextValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -259,11 +259,11 @@ public class ActivityDengjiBindingImpl extends ActivityDengjiBinding implements 
             this.progressBar.setProgress(data1NowValue);
             this.progressBar11.setMax(data1NextValue);
             this.progressBar11.setProgress(data1NowValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xingrui, androidStringMyDengjiText1StringNowValueNextValue1DataNowValueDataNextValue1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jinrui22, androidStringMyDengjiText1StringNowValueNextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xingrui, androidStringMyDengjiText1StringNowValueNextValue1DataNowValueDataNextValue1);
             this.progressBar2.setMax(dataNextValue1);
             this.progressBar2.setProgress(dataNowValue);
             this.progressBar22.setMax(dataNextValue1);
