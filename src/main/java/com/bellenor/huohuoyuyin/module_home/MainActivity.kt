@@ -57,12 +57,15 @@ class MainActivity : BaseActivity<BaseViewModel>() {
     }
 
     fun selectTab(index: Int) {
+        for (i in fragments.indices) {
+            if (fragments[i] == null) fragments[i] = supportFragmentManager.findFragmentByTag("tab$i")
+        }
         val fragment = fragments[index] ?: newTab(index)?.also { fragments[index] = it } ?: return
         val transaction = supportFragmentManager.beginTransaction()
         for (f in fragments) {
             if (f != null && f !== fragment && f.isAdded) transaction.hide(f)
         }
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.container, fragment)
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.container, fragment, "tab$index")
         transaction.commitAllowingStateLoss()
         App.currentIndex = index
         for (i in tabIds.indices) {
