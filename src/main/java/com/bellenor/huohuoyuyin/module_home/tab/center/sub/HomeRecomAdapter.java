@@ -144,32 +144,42 @@ public class HomeRecomAdapter extends RefreshAdapter<RoomListBean> {
 
             // A present head1 is taken to mean head2 to head5 are present too. Only as many slots
             // as the micro list has entries are loaded, up to five. Slots past the list size are
-            // not touched.
+            // cleared.
             if(head1 != null){
                 if(bean.getRoom_micro_list().size()>0){
                     Glide.with(context)
                             .load(bean.getRoom_micro_list().get(0).getHead_pic())
                             .into(head1);
+                }else{
+                    Glide.with(context).load((String) null).into(head1);
                 }
                 if(bean.getRoom_micro_list().size()>1){
                     Glide.with(context)
                             .load(bean.getRoom_micro_list().get(1).getHead_pic())
                             .into(head2);
+                }else{
+                    Glide.with(context).load((String) null).into(head2);
                 }
                 if(bean.getRoom_micro_list().size()>2){
                     Glide.with(context)
                             .load(bean.getRoom_micro_list().get(2).getHead_pic())
                             .into(head3);
+                }else{
+                    Glide.with(context).load((String) null).into(head3);
                 }
                 if(bean.getRoom_micro_list().size()>3){
                     Glide.with(context)
                             .load(bean.getRoom_micro_list().get(3).getHead_pic())
                             .into(head4);
+                }else{
+                    Glide.with(context).load((String) null).into(head4);
                 }
                 if(bean.getRoom_micro_list().size()>4){
                     Glide.with(context)
                             .load(bean.getRoom_micro_list().get(4).getHead_pic())
                             .into(head5);
+                }else{
+                    Glide.with(context).load((String) null).into(head5);
                 }
 
             }
