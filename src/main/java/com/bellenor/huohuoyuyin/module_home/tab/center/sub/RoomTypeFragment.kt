@@ -188,14 +188,15 @@ class RoomTypeFragment :  BaseViewModelFragment<RoomListViewModel>() {
         })
         // Tab 0 is always the "推荐" page built with (-1, -1, 0); each category then adds one title
         // and one page in server order, so titleRes and fsRes stay index-aligned. A null list
-        // throws here.
+        // yields only the "推荐" page.
         viewModel.roomCategories.observe(this) {
             titleRes.add("推荐")
             fsRes.add(
                 RoomListFragment.getInstance(-1,-1,0))
-            for (i in  it!!.indices) {
-                titleRes.add(it[i].category_name)
-                fsRes.add(RoomListFragment.getInstance(1,it[i].cate_id.toInt(), it[i].tid.toInt()))
+            val list = it.orEmpty()
+            for (i in  list.indices) {
+                titleRes.add(list[i].category_name)
+                fsRes.add(RoomListFragment.getInstance(1,list[i].cate_id.toInt(), list[i].tid.toInt()))
             }
             mAdapter = MyPagerAdapter(childFragmentManager, fsRes, titleRes)
             view_pager.adapter = mAdapter
@@ -268,12 +269,12 @@ class RoomTypeFragment :  BaseViewModelFragment<RoomListViewModel>() {
         banner.isAutoPlay(true)
         banner.start()
 
-        banner.setOnClickListener {
-            Log.e("派对----", "initBanner: " + data[0].type + "------" + data[0].url)
-            // Every banner click dispatches on the first entry's type: "2" opens its url in the
+        banner.setOnBannerListener { position ->
+            Log.e("派对----", "initBanner: " + data[position].type + "------" + data[position].url)
+            // Every banner click dispatches on the tapped entry's type: "2" opens its url in the
             // web view, "3" enters room aid, "4" opens the profile of aid, and "1" or any other
             // value does nothing.
-            when (data[0].type) {
+            when (data[position].type) {
 //            2-webview，3-房间，4-成员主页
 
                 "1" -> {
@@ -285,17 +286,17 @@ class RoomTypeFragment :  BaseViewModelFragment<RoomListViewModel>() {
                     // requireContext throws when the fragment is detached, so the web view is only
                     // opened while a context exists.
                     if (context != null) {
-                        X5WebViewActivity.forward(requireContext(), data[0].url, "")
+                        X5WebViewActivity.forward(requireContext(), data[position].url, "")
                     }
 
                 }
 
                 "3" -> {
-                    viewModel.enterRoom(data[0].aid, "",activity as AppCompatActivity)
+                    viewModel.enterRoom(data[position].aid, "",activity as AppCompatActivity)
                 }
                 "4" -> {
 
-                    ARouter.getInstance().build("/my/homepage").withString("from_id", data[0]!!.aid).navigation()
+                    ARouter.getInstance().build("/my/homepage").withString("from_id", data[position]!!.aid).navigation()
                 }
             }
         }
