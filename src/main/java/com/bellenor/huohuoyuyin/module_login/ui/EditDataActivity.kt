@@ -108,11 +108,10 @@ class EditDataActivity : BaseActivity<ModifyDataViewModel>() {
         findViewById<ImageView>(R.id.iv_nan).setOnClickListener {
             //选男
             Log.e("wnananan",select1.toString())
-            // Taps alternate. The first tap sets sexStr to "1" and highlights male. The next tap
-            // only resets the flag and icon, and sexStr keeps its value.
+            // Every tap sets sexStr to "1", highlights male and clears female.
             if (select1){
                 sexStr="1"
-                select1=false
+                select1=true
                 findViewById<ImageView>(R.id.iv_nan).setImageResource(R.mipmap.icon_nan)
                 findViewById<ImageView>(R.id.iv_nv).setImageResource(R.mipmap.icon_nv_no)
             }else{
