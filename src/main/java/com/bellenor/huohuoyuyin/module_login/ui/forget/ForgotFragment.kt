@@ -38,10 +38,10 @@ class ForgotFragment :
 
             override fun onFinish() {
                 try {
-                    requireView().findViewById<TextView>(R.id.send_code).text = "重新发送"
                     // Re-enables sending. The view model ignores send taps while sendCodeClick is
                     // false.
                     viewModel.sendCodeClick.postValue(true)
+                    requireView().findViewById<TextView>(R.id.send_code).text = "重新发送"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -50,10 +50,10 @@ class ForgotFragment :
         timer?.start()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Stops ticks once the fragment is no longer visible. The countdown is not restarted on
-        // return.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown keeps running while the fragment is not visible, so it still finishes and
+        // re-enables sending.
         timer?.cancel()
     }
 
@@ -63,12 +63,12 @@ class ForgotFragment :
         viewModel.error.observe(this){
             viewModel.sendCodeClick.postValue(true)
         }
-        // The activity is the lifecycle owner here, so this observer stays registered beyond this
-        // fragment's view. Each value set on sendCode starts a new countdown.
-        viewModel.sendCode.observe(requireActivity(), Observer {
+        // The view lifecycle is the owner here, so this observer is removed with this fragment's
+        // view. Each value set on sendCode starts a new countdown.
+        viewModel.sendCode.observe(viewLifecycleOwner, Observer {
             showCode()
         })
-        viewModel.forgetPwdResult.observe(requireActivity(), Observer {
+        viewModel.forgetPwdResult.observe(viewLifecycleOwner, Observer {
             // A reset result returns to the previous destination in the navigation graph.
             Navigation.findNavController(requireView().findViewById<TextView>(R.id.btn_ok)).navigateUp()
         })

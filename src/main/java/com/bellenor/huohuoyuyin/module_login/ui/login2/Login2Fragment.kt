@@ -51,9 +51,8 @@ class Login2Fragment : BaseDataBindingFragment<Login2ViewModel, LoginFragment2Bi
     }
 
     override fun startObserve() {
-        // Observed with the activity as owner, so it lives as long as the activity, not this
-        // fragment's view.
-        viewModel.loginValue.observe(requireActivity(), {
+        // Observed with this fragment's view as owner, so it goes with the view.
+        viewModel.loginValue.observe(viewLifecycleOwner, {
             // Saves and reloads the user before routing, so the next screen sees the logged-in
             // state.
             it.save()
@@ -68,7 +67,7 @@ class Login2Fragment : BaseDataBindingFragment<Login2ViewModel, LoginFragment2Bi
         })
         // Arrives after loginGoGetKey. The SDK is configured with the server-sent appkey, then a
         // token request starts with a 5000 timeout.
-        viewModel.keyValue.observe(requireActivity(), {
+        viewModel.keyValue.observe(viewLifecycleOwner, {
             // preInit has to run before init with the same appkey and channel.
             UMConfigure.preInit(context, it.appkey, "Umeng")
             UMConfigure.init(
