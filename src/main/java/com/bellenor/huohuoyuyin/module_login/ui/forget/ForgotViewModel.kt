@@ -42,7 +42,7 @@ class ForgotViewModel:BaseViewModel() {
         }
     }
     fun forgetPwd() {
-        // Checks run in order and stop at the first empty field, showing one toast only.
+        // Checks run in order and stop at the first failing one, showing one toast only.
         if (phone.value.isNullOrEmpty()) {
             ToastUtils.showCenteredToast(App.context,"请输入手机号")
 
@@ -53,6 +53,10 @@ class ForgotViewModel:BaseViewModel() {
             return
         } else if (passWord.value.isNullOrEmpty()) {
             ToastUtils.showCenteredToast(App.context,"请输入密码")
+
+            return
+        } else if (confirmPassWord.value != passWord.value) {
+            ToastUtils.showCenteredToast(App.context,"两次输入的密码不一致")
 
             return
         } else {
