@@ -49,17 +49,10 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
     var isShow = false
     var lastClickTime: Long = 0 //上次点击的时间
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling here also stops onFinish from running. Unlike onTick, onFinish calls
-        // requireView() outside a try, and that throws once the fragment has no view.
-        timer?.cancel()
-    }
-
     override fun startObserve() {
-        // The owner here is the activity, not the fragment. These observers stay active until the
-        // activity is destroyed, while the error observer follows the fragment's lifecycle.
-        viewModel.sendCode.observe(requireActivity()) {
+        // The owner here is the fragment's view, so these observers go with it when another screen
+        // of the login flow replaces it, while the error observer follows the fragment's lifecycle.
+        viewModel.sendCode.observe(viewLifecycleOwner) {
             showCode()
         }
         // A failed request posts the same value as the countdown's onFinish, so the send control
@@ -67,7 +60,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
         viewModel.error.observe(this) {
             viewModel.sendCodeClick.postValue(true)
         }
-        viewModel.loginValue.observe(requireActivity()) {
+        viewModel.loginValue.observe(viewLifecycleOwner) {
             it.save()
             UserManager.initData()
             isShow = false
@@ -84,7 +77,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
         // The steps run in a fixed order: init the SDK, set the secret, check the network,
         // configure the UI, then request the token. The token request depends on everything before
         // it.
-        viewModel.keyValue.observe(requireActivity()) {
+        viewModel.keyValue.observe(viewLifecycleOwner) {
             //初始化sdk
             UMConfigure.init(context, it.appkey, "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null)
             /**
@@ -115,13 +108,13 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
                     UMAuthUIConfig.Builder().setWebViewStatusBarColor(0)
                         .setStatusBarColor(Color.parseColor("#FFFFFFFF"))
                         .setNavColor(Color.parseColor("#FFFFFFFF"))
-                        .setNavTextColor(Color.parseColor("#00000000"))
+                        .setNavTextColor(Color.parseColor("#FF000000"))
                         .setNavText("免密登录")
                         .setLightColor(true)
                         .setNavReturnHidden(false)
                         .setNavReturnImgDrawable(resources.getDrawable(R.drawable.return_back))
                         .setNumberSizeDp(20)
-                        .setNumberColor(Color.parseColor("#00000000"))
+                        .setNumberColor(Color.parseColor("#FF000000"))
                         .setSloganOffsetY(230)
                         .setSloganTextSize(12)
                         .setSloganTextColor(Color.parseColor("#999999"))
@@ -170,7 +163,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
             }
 
             override fun onFinish() {
-                requireView().findViewById<TextView>(R.id.send_code).text = "重新发送"
+                view?.findViewById<TextView>(R.id.send_code)?.text = "重新发送"
                 viewModel.sendCodeClick.postValue(true)
             }
         }.start()
@@ -400,6 +393,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 
