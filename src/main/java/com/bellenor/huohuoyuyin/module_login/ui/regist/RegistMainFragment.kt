@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.login_regist_main_fragment.*
 class RegistMainFragment :
     BaseDataBindingFragment<RegistMainViewModel, LoginRegistMainFragmentBinding>() {
 
-    // Kept so onStop can cancel the countdown.
+    // Kept so onDestroy can cancel the countdown.
     private var timer: CountDownTimer? = null
 
     override fun getLayoutId(): Int {
@@ -28,10 +28,9 @@ class RegistMainFragment :
 
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Once cancelled, neither onTick nor onFinish runs, so onFinish does not reset
-        // sendCodeClick here.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Once cancelled, neither onTick nor onFinish runs.
         timer?.cancel()
     }
 
@@ -43,7 +42,7 @@ class RegistMainFragment :
     override fun startObserve() {
         viewModel.run {
             // Any new sendCode value starts the countdown, whatever its text.
-            sendCode.observe(requireActivity(), Observer {
+            sendCode.observe(viewLifecycleOwner, Observer {
                 showCode()
             })
             // On any error, code sending is allowed again so the user can retry.
@@ -52,7 +51,7 @@ class RegistMainFragment :
             })
             // The user is saved and UserManager initialised before opening the main page and
             // closing this activity.
-            loginValue.observe(requireActivity(), Observer {
+            loginValue.observe(viewLifecycleOwner, Observer {
                 ToastUtils.showCenteredToast(App.getContext(), "登录成功")
                 it.save()
                 UserManager.initData()
