@@ -75,6 +75,7 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
                     textView.setOnClickListener {
                         findViewById<TagFlowLayout>(R.id.flowlayout2).adapter.notifyDataChanged()
                     }
+                    textView.isClickable = false
                     for(i in it){
                         // This adapter is replaced for every category in the list, so the second
                         // layout ends up showing only the last category's nav entries.
@@ -204,6 +205,7 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
     override fun initEvent() {
         //房间分类
         findViewById<TagFlowLayout>(R.id.flowlayout).setOnTagClickListener { view,position,parent ->
+            findViewById<TagFlowLayout>(R.id.flowlayout2).adapter?.notifyDataChanged()
             mDataBinding.flowlayout2.visibility=View.GONE
             // The room type is the tapped category's own nav: the nav lists are filled only by the
             // hidden second layout, so they cannot be read by category position.
