@@ -113,15 +113,16 @@ class GHApplyActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhApply
 
 
         mDataBinding.out.setOnClickListener{
+            val ghSet = viewModel.ghSet.value ?: return@setOnClickListener
             val dialog: CustomDialog? = CustomDialog.build(
                 this, R.layout.dialog_gh_exit
             ) { dialog, v ->
                 val tvCancel = v?.findViewById<TextView>(R.id.tv_cancel)
                 val tvConfirm = v?.findViewById<TextView>(R.id.tv_confirm)
                 val content = v?.findViewById<TextView>(R.id.tv_content)
-                // Assumes ghSet has already delivered a value; tapping quit before user_is_deacon
-                // returns throws a NullPointerException here.
-                content?.text = "退出公会需要支付"+ viewModel.ghSet.value!!.quit_money +"钻石，您确定要退出吗？"
+                // The dialog only opens once ghSet has delivered a value; until user_is_deacon
+                // returns, tapping quit does nothing.
+                content?.text = "退出公会需要支付"+ ghSet.quit_money +"钻石，您确定要退出吗？"
                 tvCancel?.setOnClickListener {
                     dialog?.doDismiss()
                 }
