@@ -103,6 +103,7 @@ class GHHomeActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhHomeBi
         }
 
         mDataBinding.out.setOnClickListener {
+            val ghInfo = viewModel.ghSet.value ?: return@setOnClickListener
             val exitDialog = CustomDialog.build(
                 this,
                 R.layout.dialog_gh_exit,
@@ -111,9 +112,9 @@ class GHHomeActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhHomeBi
                         val tvCancel = view?.findViewById<TextView>(R.id.tv_cancel)
                         val tvConfirm = view?.findViewById<TextView>(R.id.tv_confirm)
                         val tvContent = view?.findViewById<TextView>(R.id.tv_content)
-                        // Expects ghSet to already hold a value, since the exit fee is read from
-                        // it.
-                        tvContent?.setText("退出公会需要支付${viewModel.ghSet.value!!.quit_money}钻石，您确定要退出吗？")
+                        // The exit fee is read from ghSet, so the dialog opens only once it holds
+                        // a value.
+                        tvContent?.setText("退出公会需要支付${ghInfo.quit_money}钻石，您确定要退出吗？")
                         tvCancel?.setOnClickListener { v: View? -> dialog?.doDismiss() }
                         tvConfirm?.setOnClickListener { v: View? ->
                             viewModel.quit_guild(intent.getStringExtra("ghID").toString())
