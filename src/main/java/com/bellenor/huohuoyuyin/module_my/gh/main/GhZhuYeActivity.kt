@@ -102,8 +102,9 @@ class GhZhuYeActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhZhuye
             startActivity(Intent(this, LiuShuiActivity::class.java))
         }
         mDataBinding.llHz.setOnClickListener { //个人主页
-            // Needs the guild info to have arrived, because of the !! on its value.
-            ARouter.getInstance().build("/my/homepage").withString("from_id",viewModel.get_guild_base_info.value!!.user_info.uid.toString()).navigation()
+            // Does nothing until the guild info has arrived.
+            val info = viewModel.get_guild_base_info.value ?: return@setOnClickListener
+            ARouter.getInstance().build("/my/homepage").withString("from_id",info.user_info.uid.toString()).navigation()
         }
         mDataBinding.tvMoney.setOnClickListener {//我的钻石
             // Only the owner is sent to the diamond page; taps from anyone else do nothing.
