@@ -31,6 +31,7 @@ public class RoomLiwuWindow extends Dialog {
     private RecyclerView rl_view;
     private RoomViewModel roomViewModel;
     private int page = 1;
+    private int loadedPage = 0;
     private String type = "1";
     private int page_limit = 10;
     private DaShangAdapter mAdapter;
@@ -81,6 +82,7 @@ public class RoomLiwuWindow extends Dialog {
                 } else {
                     mAdapter.addData(listDaShang);
                 }
+                loadedPage = page;
 
             }
 
@@ -90,11 +92,11 @@ public class RoomLiwuWindow extends Dialog {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading stops at page 5. With page_limit 10, at most 50 records are fetched.
-                if(page==5){
+                if(loadedPage==5){
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }else {
-                    page+=1;
+                    page = loadedPage + 1;
                     roomViewModel.getDaShang(rid,page, page_limit);
                 }
             }

@@ -22,6 +22,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
     private lateinit var adapter: GiftLogAdapter
     var type = "1"
     var page = 1
+    private var loadedPage = 0
 
     override fun initView() {}
 
@@ -33,6 +34,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
             } else {
                 adapter.addData(it)
             }
+            loadedPage = page
         })
         viewModel.finally.observe(this, Observer<Int> {
             smart.finishRefresh()
@@ -54,7 +56,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.loadData(type, page.toString(), GIFT_FROM_ROOM)
             }
         })

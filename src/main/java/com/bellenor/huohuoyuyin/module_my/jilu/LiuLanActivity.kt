@@ -48,15 +48,16 @@ class LiuLanActivity : BaseDataBindingActivity<MainMyViewModel, ActivityLiulanBi
     }
     lateinit var mAdapter:LiuLanAdapter
     var page = 1
+    private var loadedPage = 0
     override fun initData() {
         // Type 0 matches the first tab, which is the one selected when the screen opens.
         mAdapter= LiuLanAdapter(0)
         mDataBinding.recyclerview.adapter=mAdapter
         mDataBinding.smart.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is bumped before the request, so the observer sees page > 1 and
-                // appends.
-                page++
+                // The page is set past the last loaded one before the request, so the observer sees
+                // page > 1 and appends.
+                page = loadedPage + 1
                 getData()
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -93,6 +94,7 @@ class LiuLanActivity : BaseDataBindingActivity<MainMyViewModel, ActivityLiulanBi
                 mAdapter?.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
+            loadedPage = page
         })
         // Stops both indicators, since either a refresh or a load-more may be running.
         viewModel.`finally`.observe(this, Observer {

@@ -14,6 +14,7 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_shoucang_room
     private lateinit var cashHisAdapter: ShouCangRoomAdapter
     var page = 1
+    private var loadedPage = 0
     var position = -1
     override fun initView() {}
 
@@ -30,6 +31,7 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
                     cashHisAdapter.addData(it)
                     smart.finishLoadMore()
                 }
+                loadedPage = page
             })
         // Stops both indicators whichever one is running, so a request that posts no list still
         // ends the spinner.
@@ -53,8 +55,9 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request, so the observer sees page > 1 and appends.
-                page++
+                // Set past the last loaded page before the request, so the observer sees page > 1
+                // and appends.
+                page = loadedPage + 1
                 viewModel.loadData(page.toString())
             }
         })

@@ -42,6 +42,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
      * so the pingLunData observer replaces the list instead of appending to it.
      */
     private var page = 1
+    private var loadedPage = 0
     private lateinit var pingLunListAdapter: PingLunListAdapter
     override fun initView() {
 
@@ -132,6 +133,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                         pingLunListAdapter.addData(it)
                     }
                 }
+                loadedPage = page
             }
 
             // Runs on every post update. All three media views are made visible first, and the
@@ -298,9 +300,9 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         // through the observers.
         mDataBinding.refreshLayout.setEnableRefresh(false)
         mDataBinding.refreshLayout.setOnLoadMoreListener {
-            // The page is incremented before the request because getMap reads it. For example,
-            // after the first load, page 2 is requested.
-            page++
+            // The page is set to the one after the last loaded page before the request because
+            // getMap reads it. For example, after the first load, page 2 is requested.
+            page = loadedPage + 1
             viewModel.get_comment_list(getMap())
         }
         viewModel.get_comment_list(getMap())

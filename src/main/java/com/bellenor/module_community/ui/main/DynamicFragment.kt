@@ -89,9 +89,9 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
                 viewModel.get_zone_list(getMap())
             }}
         mDataBinding.refreshLayout.setOnLoadMoreListener {
-            // Incremented before the request so the observer appends; the nearby feed reuses the
-            // coordinates from the last fix instead of locating again.
-            page += 1
+            // Set past the last loaded page before the request so the observer appends; the nearby
+            // feed reuses the coordinates from the last fix instead of locating again.
+            page = loadedPage + 1
             if (requireArguments().getString("type") == "4") {
                 viewModel.push_nearby(
                     UserManager.user.login_token,
@@ -279,6 +279,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
      * must be set before each request, e.g. page 1 calls setNewData, page 3 calls addData.
      */
     private var page = 1
+    private var loadedPage = 0
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: Any) {
         // Only this exact string triggers a reload from page 1; other events are ignored.
@@ -378,6 +379,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
                     commDynamicAdapter.addData(it)
                 }
             }
+            loadedPage = page
         }
         viewModel.push_nearby.observe(this) {
             if (it.isEmpty()) {
@@ -396,6 +398,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
                     commDynamicAdapter.addData(it)
                 }
             }
+            loadedPage = page
         }
     }
 

@@ -36,10 +36,11 @@ public class JiLuPopWindow extends Dialog  {
     private List<BoxJiLuBean> jiLuBeans=new ArrayList<>();
     private BoxJiLuAdapter mAdapter;
     /**
-     * One-based page number. Refresh resets it to 1, and load-more increments it before each
-     * request.
+     * One-based page number. Refresh resets it to 1, and load-more sets it to the last loaded
+     * page plus one before each request.
      */
     private int page=1;
+    private int loadedPage = 0;
     private String type="1";
 
     public JiLuPopWindow(@NonNull Context context, RoomViewModel roomViewModel, String type) {
@@ -80,13 +81,14 @@ public class JiLuPopWindow extends Dialog  {
                     }else{
                         mAdapter.addData(list);
                     }
+                    loadedPage = page;
                 }
             }
         });
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 roomViewModel.get_user_box_gift_list(page+"",type);
             }
 

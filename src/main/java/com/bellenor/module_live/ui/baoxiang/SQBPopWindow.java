@@ -34,6 +34,7 @@ public class SQBPopWindow extends Dialog {
     private ShouQiBangAdapter mAdapter;
     private List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
     private int page =1;
+    private int loadedPage = 0;
     private String type = "1";
     public SQBPopWindow(@NonNull Context context, RoomViewModel roomViewModel,String type) {
         super(context, R.style.myChooseDialog);
@@ -71,19 +72,20 @@ public class SQBPopWindow extends Dialog {
             }else {
                 mAdapter.addData(list);
             }
+            loadedPage = page;
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // the ranking is limited to five pages
-                if (page == 5){
+                if (loadedPage == 5){
                     // Both spinners are stopped without a request, so page stays at 5 and no sixth
                     // page is loaded.
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                     return;
                 }
-                page++;
+                page = loadedPage + 1;
                 roomViewModel.get_box_user_sqb_rank( page+"",type);
             }
 

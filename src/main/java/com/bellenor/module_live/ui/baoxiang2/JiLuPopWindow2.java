@@ -35,6 +35,7 @@ public class JiLuPopWindow2 extends Dialog {
     private BoxJiLuAdapter2 mAdapter;
     private List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
     private int page =1;
+    private int loadedPage = 0;
     public JiLuPopWindow2(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
@@ -68,13 +69,14 @@ public class JiLuPopWindow2 extends Dialog {
             }else {
                 mAdapter.addData(list);
             }
+            loadedPage = page;
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // There is no page cap here: every pull requests the next page, and the observer
                 // appends whatever comes back, even an empty list.
-                page++;
+                page = loadedPage + 1;
                 roomViewModel.get_user_box_gift_list( page+"","3");
             }
 

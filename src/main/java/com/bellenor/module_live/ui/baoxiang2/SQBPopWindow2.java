@@ -35,6 +35,7 @@ public class SQBPopWindow2 extends Dialog {
     private ShouQiBangAdapter2 mAdapter;
     private List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
     private int page =1;
+    private int loadedPage = 0;
     public SQBPopWindow2(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
@@ -68,13 +69,14 @@ public class SQBPopWindow2 extends Dialog {
             }else {
                 mAdapter.addData(list);
             }
+            loadedPage = page;
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // No upper limit: page keeps increasing with each pull, unlike the five-page stop
-                // in SQBPopWindow.
-                page++;
+                // No upper limit: page keeps increasing as pages load, unlike the five-page stop in
+                // SQBPopWindow.
+                page = loadedPage + 1;
                 roomViewModel.get_box_user_sqb_rank( page+"","3");
             }
 

@@ -41,6 +41,7 @@ class GhRoomListActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhRo
                     ghRoomListAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
+            loadedPage = page
         }
 
         // Stops both indicators whenever `finally` fires, whichever kind of load was running.
@@ -73,8 +74,9 @@ class GhRoomListActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhRo
                 getData()
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request, so the observer sees a page above 1 and appends.
-                page++
+                // Set past the last loaded page before the request, so the observer sees a page
+                // above 1 and appends.
+                page = loadedPage + 1
                 getData();
             }
         })
@@ -82,6 +84,7 @@ class GhRoomListActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhRo
     }
 
     var page = 1
+    private var loadedPage = 0
     private fun getData() {
         val params = LinkedHashMap<String, String>()
         params["page"] = page.toString()

@@ -23,6 +23,7 @@ class LiuShuiActivity :
     BaseDataBindingActivity<GHHomeViewModel, ActivityGhLiushuiBinding>() {
     var mAdapter: LiuShuiAdapter = LiuShuiAdapter()
     var page = 1
+    private var loadedPage = 0
     override fun startObserve() {
         viewModel.get_guild_money_log.observe(this, Observer {
 //            当前页是1并且list获取到的是0个
@@ -39,6 +40,7 @@ class LiuShuiActivity :
                 mAdapter?.addData(it.list)
                 mDataBinding.smart.finishLoadMore()
             }
+            loadedPage = page
             mDataBinding.tvMoney.text = it.total_gift_total_price.toString()
         })
         // Stops both indicators whatever the outcome, so a failed request does not leave a spinner
@@ -91,9 +93,9 @@ class LiuShuiActivity :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request, so the response is read as a later page
-                // and appended.
-                page += 1
+                // The page is set past the last loaded one before the request, so the response is
+                // read as a later page and appended.
+                page = loadedPage + 1
                 getData()
             }
 

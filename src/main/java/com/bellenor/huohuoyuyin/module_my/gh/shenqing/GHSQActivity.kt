@@ -21,6 +21,7 @@ import java.util.LinkedHashMap
 class GHSQActivity : BaseDataBindingActivity<GHSQViewModel, ActivityGhSqBinding>() {
     var mAdapter = GHApplyListAdapter()
     var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int = R.layout.activity_gh_sq
 
@@ -41,6 +42,7 @@ class GHSQActivity : BaseDataBindingActivity<GHSQViewModel, ActivityGhSqBinding>
                 mAdapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
+            loadedPage = page
         })
         viewModel.finally.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
@@ -62,7 +64,7 @@ class GHSQActivity : BaseDataBindingActivity<GHSQViewModel, ActivityGhSqBinding>
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 getData()
             }
         })

@@ -23,6 +23,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogViewModel>() {
     var uid = ""
     var giftFromType = GiftLogActivity.GIFT_FROM_ROOM
     var page = 1
+    private var loadedPage = 0
 
     override fun initView() {}
 
@@ -33,6 +34,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogViewModel>() {
             } else {
                 adapter.addData(it)
             }
+            loadedPage = page
         })
         viewModel.finally.observe(this, Observer<Int> {
             smart.finishRefresh()
@@ -56,7 +58,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.loadSubData(type, page.toString(), giftFromType, uid)
             }
         })

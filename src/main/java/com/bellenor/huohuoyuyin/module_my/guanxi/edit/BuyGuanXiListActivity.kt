@@ -20,6 +20,7 @@ class BuyGuanXiListActivity :
     private lateinit var adapter: BuyGuanXiAdapter
     var type = ""
     var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int = R.layout.activity_buy_guanxi_list
 
@@ -34,6 +35,7 @@ class BuyGuanXiListActivity :
                 adapter.addData(it)
                 mDataBinding.smart.finishLoadMore()
             }
+            loadedPage = page
         })
         viewModel.finally.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
@@ -68,7 +70,7 @@ class BuyGuanXiListActivity :
             }
 
             override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.getFollowList(page.toString())
             }
         })

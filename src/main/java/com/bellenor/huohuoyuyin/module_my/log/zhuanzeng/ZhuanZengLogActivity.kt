@@ -18,6 +18,7 @@ class ZhuanZengLogActivity : BaseActivity<LogViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_log_list
     private lateinit var logAdapter: ZhuanZengLogAdapter
     var page = 1
+    private var loadedPage = 0
 
     override fun initView() {
         tv_title.text = "赠送记录"
@@ -33,6 +34,7 @@ class ZhuanZengLogActivity : BaseActivity<LogViewModel>() {
                 logAdapter.addData(it)
                 smart.finishLoadMore()
             }
+            loadedPage = page
             ll_nodata.visibility = if (logAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         })
         viewModel.finally.observe(this, Observer<Int> {
@@ -53,7 +55,7 @@ class ZhuanZengLogActivity : BaseActivity<LogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_user_give_integral_list(page.toString())
             }
         })

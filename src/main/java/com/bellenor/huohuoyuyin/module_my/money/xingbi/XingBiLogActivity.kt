@@ -19,6 +19,7 @@ class XingBiLogActivity : BaseActivity<JinBiViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_log_list
     private lateinit var logAdapter: MoneyLogAdapter
     var page = 1
+    private var loadedPage = 0
 
     override fun initView() {
         tv_title.text = "钻石明细"
@@ -34,6 +35,7 @@ class XingBiLogActivity : BaseActivity<JinBiViewModel>() {
                 logAdapter.addData(it)
                 smart.finishLoadMore()
             }
+            loadedPage = page
             ll_nodata.visibility = if (logAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         })
         viewModel.finally.observe(this, Observer<Int> {
@@ -54,7 +56,7 @@ class XingBiLogActivity : BaseActivity<JinBiViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_user_integral_log_list(page.toString(), "")
             }
         })

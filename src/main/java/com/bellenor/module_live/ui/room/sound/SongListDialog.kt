@@ -33,6 +33,7 @@ class SongListDialog(val adminRoom: AdminRoomActivity) :
     private lateinit var songUserAdapter: SongUserAdapter
     private var selectType = 1
     private var page = 1
+    private var loadedPage = 0
     var is_accapella = "1"
 
     init {
@@ -176,7 +177,7 @@ class SongListDialog(val adminRoom: AdminRoomActivity) :
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
-                page += 1
+                page = loadedPage + 1
                 if (selectType != 1) {
                     getDoSongList()
                 } else {
@@ -263,6 +264,7 @@ class SongListDialog(val adminRoom: AdminRoomActivity) :
                 } else {
                     chooseSongAdapter.addData(it)
                 }
+                loadedPage = page
             }
         )
         //已点歌曲列表

@@ -73,6 +73,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                         adapter.notifyDataSetChanged()
                         mDataBinding.srlView.finishLoadMore()
                     }
+                    loadedPage = page
                 }
             })
             finally.observe(this@RoomListFragment, {
@@ -92,6 +93,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
     var tag_type = -1//列表 -2热门-1推荐0房间
     var cateId: String = ""
     var page = 1
+    private var loadedPage = 0
     lateinit var adapter: HomeRecomAdapter
     override fun getLayoutId(): Int {
         return R.layout.fragment_room_list
@@ -175,9 +177,9 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page is raised before getMap reads it, so the request asks for the next
-                    // page.
-                    page++
+                    // The page is set before getMap reads it, so the request asks for the page
+                    // after the last loaded one.
+                    page = loadedPage + 1
                     Log.e("--------", "loadRoomData: $type")
                     (viewModel as RoomListViewModel).loadRoomData(getMap())
                 }

@@ -32,6 +32,7 @@ class GHRoomSubFragment : BaseDataBindingFragment<GHSubListViewModel, FragmentGh
 
     var mAdapter = GHRoomListAdapter()
     var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_gh_apply
 
@@ -51,6 +52,7 @@ class GHRoomSubFragment : BaseDataBindingFragment<GHSubListViewModel, FragmentGh
             } else {
                 mAdapter.addData(it.list)
             }
+            loadedPage = page
         })
         viewModel.finally.observe(this, Observer {
             mDataBinding.smart.finishRefresh()
@@ -79,7 +81,7 @@ class GHRoomSubFragment : BaseDataBindingFragment<GHSubListViewModel, FragmentGh
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 getData()
             }
         })

@@ -32,6 +32,7 @@ class GHUserSubFragment2 : BaseDataBindingFragment<GHSubListViewModel, FragmentG
 
     var mAdapter = GHUserListAdapter("", true)
     var page = 1
+    private var loadedPage = 0
     var ghID = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_gh_apply
@@ -53,6 +54,7 @@ class GHUserSubFragment2 : BaseDataBindingFragment<GHSubListViewModel, FragmentG
             } else {
                 mAdapter.addData(it.list)
             }
+            loadedPage = page
         })
         viewModel.ghInfo.observe(this, Observer {
             mAdapter.guildOwnerID = it.user_info.uid.toString()
@@ -94,7 +96,7 @@ class GHUserSubFragment2 : BaseDataBindingFragment<GHSubListViewModel, FragmentG
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 getData()
             }
         })

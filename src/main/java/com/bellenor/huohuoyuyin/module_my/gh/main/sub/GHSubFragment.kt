@@ -35,6 +35,7 @@ class GHSubFragment :
     lateinit var ghListAdapter: GHListAdapter
     private var type: String = "1"
     private var page: Int = 1
+    private var loadedPage = 0
     override fun startObserve() {
         viewModel.finally.observe(this, Observer {
             mDataBinding.srlView.finishRefresh()
@@ -56,6 +57,7 @@ class GHSubFragment :
             }
 
             ghListAdapter.addData(it)
+            loadedPage = page
 
 
         })
@@ -83,7 +85,7 @@ class GHSubFragment :
 
         mDataBinding.srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_guild_list(getMap())
 
             }
