@@ -34,7 +34,7 @@ class JinBiViewModel2 : BaseViewModel() {
      * */
     fun loadData() {
         launchUI {
-            textShow.value = "已绑定"
+            textShow.value = "未绑定"
             if (Const.bindZfb == "2") {
                 textShow.value = "已绑定"
             }
