@@ -42,10 +42,10 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
     }
 
     /**
-     * Cancelling stops ticks from writing to the view once the screen is no longer visible.
+     * Cancelling stops ticks from writing to the view once the screen is destroyed.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         if (timer != null) {
             timer!!.cancel()
         }

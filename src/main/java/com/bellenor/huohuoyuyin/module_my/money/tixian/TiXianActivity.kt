@@ -221,10 +221,10 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
     }
 
     /**
-     * Stop the countdown when leaving the screen. It is not restarted when the screen returns.
+     * Stop the countdown when the screen is destroyed.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         if (timer != null) {
             timer!!.cancel()
         }
