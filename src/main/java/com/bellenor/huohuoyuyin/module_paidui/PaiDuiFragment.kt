@@ -69,7 +69,7 @@ class PaiDuiFragment : BaseViewModelFragment<PaiDuiViewModel>() {
                 mFragments = arrayListOf()
                 titleList = arrayListOf()
                 // only the first category gets a tab
-                for (model in it.subList(0, 1)) {
+                for (model in it.take(1)) {
                     titleList.add(model.game_name)
 
                     mFragments.add(
@@ -307,7 +307,7 @@ class PaiDuiFragment : BaseViewModelFragment<PaiDuiViewModel>() {
         // The click on the whole view always acts on the first entry, whatever page is showing.
         // Same type rules as above.
         requireView().findViewById<Banner>(R.id.banner).setOnClickListener {
-            when (data[0].type) {
+            when (data.getOrNull(0)?.type) {
                 "1" -> {}
                 "2" -> {
                     context?.let { it1 ->
@@ -423,9 +423,9 @@ class PaiDuiFragment : BaseViewModelFragment<PaiDuiViewModel>() {
         }
         requireView().findViewById<ImageView>(R.id.ivRoom).setOnClickListener {
             // is_real() values: "1" verified, "2" not yet verified (opens the real-name page), "3"
-            // under review (toast). Other values do nothing. userInfoData must already be loaded,
-            // because this value!! is not guarded.
-            when (viewModel.userInfoData.value!!.is_real) {
+            // under review (toast). Other values do nothing. Until userInfoData has a value, the
+            // tap does nothing.
+            when (viewModel.userInfoData.value?.is_real) {
                 "1" -> {
                     // rid "0" means the user has no room, so a toast replaces the room request.
                     if ( viewModel.userInfoData.value!!.rid == "0") {
