@@ -57,6 +57,10 @@ public class GamePlayerListAdapter extends BaseQuickAdapter<PlayListBean, BaseVi
         }
         ((TextView)helper.getView(R.id.sex_image)).setText(item.getYear_old());
 
+        boolean playing = plsyPos != -1 && plsyPos == helper.getAdapterPosition();
+        helper.setImageResource(R.id.iv_play, playing ? R.mipmap.playing : R.mipmap.play_stop);
+        Glide.with(mContext).load(playing ? R.mipmap.new_shengbo2 : R.mipmap.new_shengbo).into(((ImageView) helper.getView(R.id.iv_shengbo)));
+
         // The listener is replaced on every bind, so it captures this bind's item and holder.
         helper.getView(R.id.iv_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,9 +123,10 @@ public class GamePlayerListAdapter extends BaseQuickAdapter<PlayListBean, BaseVi
         if("text_timer".equals(text)){
 
         }else if("text_stop_timer".equals(text)){
-            // The waveform is reset only while some row is still marked as playing.
+            // The waveform and play icon are reset only while some row is still marked as playing.
             if(  plsyPos != -1){
                 Glide.with(mContext).load(R.mipmap.new_shengbo).into(((ImageView) helper.getView(R.id.iv_shengbo)));
+                helper.setImageResource(R.id.iv_play,R.mipmap.play_stop);
             }
         }
     }
