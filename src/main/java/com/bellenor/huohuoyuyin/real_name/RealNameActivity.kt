@@ -168,6 +168,7 @@ class RealNameActivity: BaseDataBindingActivity<RealNameViewModel, ViewDataBindi
     private fun uploadFile(){
         listPos.clear()
         showLoading()
+        Thread {
         val files = arrayListOf<MultipartBody.Part>()
         if(!TextUtils.isEmpty(pic1)){
             val path = Luban.with(this).load(pic1).get()[0]
@@ -181,7 +182,8 @@ class RealNameActivity: BaseDataBindingActivity<RealNameViewModel, ViewDataBindi
             files.add(MultipartBody.Part.createFormData("file[]", path.name, requestBody))
             listPos.add(1)
         }
-        viewModel.uploadImages(files)
+        runOnUiThread { viewModel.uploadImages(files) }
+        }.start()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -167,23 +167,26 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
 
     private fun uploadFile() {
         val images: MutableList<MultipartBody.Part> = java.util.ArrayList()
-        for (i in tempList.indices) {
-            // Luban compresses synchronously, and only the first output file is sent.
-            val list = Luban.with(this).load(imageListAll1[i].image.path).get()
-            val file = list[0]
-            val body: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-            val part = MultipartBody.Part.createFormData(
-                "file[]",
-                file.name,
-                body
-            )
-            images.add(part)
-        }
+        val paths = tempList.indices.map { imageListAll1[it].image.path }
         // With images, submission waits for the upload, and imgListData then calls setFaBu.
         // Without images, the text is required.
-        if (images.size != 0) {
+        if (paths.isNotEmpty()) {
             showLoading()
-            viewModel.uploadImages(images)
+            Thread {
+            for (path in paths) {
+                // Luban compresses on this background thread, and only the first output file is sent.
+                val list = Luban.with(this).load(path).get()
+                val file = list[0]
+                val body: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+                val part = MultipartBody.Part.createFormData(
+                    "file[]",
+                    file.name,
+                    body
+                )
+                images.add(part)
+            }
+            runOnUiThread { viewModel.uploadImages(images) }
+            }.start()
         } else {
             val imageEt = mDataBinding.sorEt.text
             if (imageEt.isEmpty()) {
