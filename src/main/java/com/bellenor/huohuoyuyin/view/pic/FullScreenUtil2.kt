@@ -45,13 +45,16 @@ object FullScreenUtil2 {
         img_vp.currentItem = pos
         // The pager index is zero-based and the label is one-based: pos 0 of 5 images shows "1/5".
         img_num_iv.text = "${(pos + 1)}/${imgList.size}"
-        img_down_iv.setOnClickListener {
-            imgList.removeAt(pos)
+        val removeClick = View.OnClickListener {
+            if (imgList.isEmpty()) return@OnClickListener
+            val current = img_vp.currentItem
+            imgList.removeAt(current)
             // A new adapter is built over the shortened list so the pager picks up the removal.
             img_vp.adapter = ImgVPAdapter2(context, imgList)
-            img_vp.currentItem = pos
-            img_num_iv.text = "${(pos + 1)}/${imgList.size}"
+            img_vp.currentItem = current
+            img_num_iv.text = "${(img_vp.currentItem + 1)}/${imgList.size}"
         }
+        img_down_iv.setOnClickListener(removeClick)
         img_vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -64,8 +67,7 @@ object FullScreenUtil2 {
                 // Recomputed from imgList.size on each page change, so it reflects any earlier
                 // removal.
                 img_num_iv.text = "${(position + 1)}/${imgList.size}"
-                img_down_iv.setOnClickListener {
-                }
+                img_down_iv.setOnClickListener(removeClick)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
