@@ -94,9 +94,9 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     abstract fun initEvent()
 
     private fun startObserveError(){
-        // The owner is the host activity, so toasts keep appearing after this fragment's view is
-        // gone, for as long as the activity lives.
-        viewModel.error.observe(requireActivity(), Observer {
+        // The owner is this fragment's view, so the observer is removed when the view is
+        // destroyed.
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             it?.run {
                 when(it){
                     is ApiException -> ToastUtils.showCenteredToast(App.context,it.msg)
