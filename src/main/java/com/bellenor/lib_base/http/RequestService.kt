@@ -27,7 +27,7 @@ object RequestService {
 
     private fun getClient(): OkHttpClient {
         // 日志显示级别
-        val level = HttpLoggingInterceptor.Level.BODY
+        val level = HttpLoggingInterceptor.Level.NONE
         // 新建log拦截器
         val loggingInterceptor = HttpLoggingInterceptor { message -> Log.d("RequestService", message) }
         loggingInterceptor.setLevel(level)
