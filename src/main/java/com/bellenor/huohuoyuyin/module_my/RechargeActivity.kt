@@ -120,7 +120,7 @@ class RechargeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityRecharg
 
                 // The string is loaded as an HTML page, and t.toString() turns a null value into
                 // the text "null".
-                findViewById<X5WebView>(R.id.wbView).loadData(t.toString(), "text/html", "UTF-8")
+                findViewById<X5WebView>(R.id.wbView).loadDataWithBaseURL(null, t.toString(), "text/html", "UTF-8", null)
                 findViewById<X5WebView>(R.id.wbView).webViewClient = object : WebViewClient() {
                     // 支付宝链接交给外部应用打开，其余链接在当前webView里加载
                     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {

@@ -50,7 +50,7 @@ class X5WebViewActivity : AppCompatActivity() {
         // Without a URL the page comes from the HTML string in the content extra, which must then
         // be present or the !! throws.
         if (url.isNullOrEmpty()) {
-            x5wv_view.loadData(content!!, "text/html", "UTF-8")
+            x5wv_view.loadDataWithBaseURL(null, content!!, "text/html", "UTF-8", null)
         } else {
             x5wv_view.loadUrl(url)
         }
