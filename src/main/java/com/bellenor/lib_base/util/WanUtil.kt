@@ -89,6 +89,7 @@ fun file2Base64(filePath: String): String {
         inputStream = FileInputStream(filePath)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        return ""
     }
 
     val `in` = ByteArrayOutputStream()
