@@ -202,6 +202,8 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
         // non-null here.
         if (item.getLatest_zone() != null && !item.getLatest_zone().getContent().isEmpty()) {
             helper.setText(R.id.dy_content_tv, item.getLatest_zone().getContent());
+        } else {
+            helper.setText(R.id.dy_content_tv, content);
         } 
 
         // Only is_top == 2 shows the top label; every other value hides it.
@@ -217,6 +219,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
         //判断是不是在线圈子
         if (item.is_online() != 0) {
             gz.setVisibility(View.GONE);
+            helper.getView(R.id.delete).setVisibility(View.GONE);
         } else {
             //显示关注或删除按钮
 
