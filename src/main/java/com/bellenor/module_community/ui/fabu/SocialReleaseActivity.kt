@@ -64,11 +64,11 @@ class SocialReleaseActivity :
     private var phtotList = ArrayList<String>()
     private var phtotList2 = ArrayList<String>()
     override fun startObserve() {
-        // Server URLs of the last image upload replace phtotList6. They become "images" for a
+        // Server URLs of each image upload are appended to phtotList6. They become "images" for a
         // photo post or the cover for a video post.
         viewModel.imgListData.observe(this) {
             disMiss()
-            phtotList6 = it as ArrayList<String>
+            phtotList6.addAll(it as ArrayList<String>)
             Log.e("wananan", "${phtotList6.size}")
         }
         viewModel.videoData.observe(this) {
@@ -97,11 +97,16 @@ class SocialReleaseActivity :
                             map["content"] = mDataBinding.sorEt.text.toString()
                         }
                         map["video"] = key
-                        // The cover URL is the first entry of phtotList6. That list was filled by
-                        // imgListData after uploadVedioImg sent the first frame, so the cover
-                        // upload must have finished before this runs.
-                        map["video_img"] = phtotList6[0]
+                        // The cover URL is the last entry of phtotList6. That list was filled by
+                        // imgListData after uploadVedioImg sent the first frame; it is null if the
+                        // cover upload has not finished.
+                        map["video_img"] = phtotList6.lastOrNull()
                         viewModel.publish_zone(map)
+                    } else {
+                        disMiss()
+                        mDataBinding.rightConfirm.isClickable = true
+                        mDataBinding.rightConfirm.isFocusable = true
+                        ToastUtils.showCenteredToast(context = App.context, "发布失败")
                     }
                 }, null)
         }
@@ -214,12 +219,14 @@ class SocialReleaseActivity :
     }
 
     private fun uploadFile() {
+        val paths = ArrayList(pathList)
+        Thread {
 // 构建要上传的文件
         val filesToUpload = ArrayList<MultipartBody.Part>()
-        for (i in pathList.indices) {
-            // Luban compresses each image synchronously on the calling thread, and the first
+        for (i in paths.indices) {
+            // Luban compresses each image on a background thread, and the first
             // result file is sent. All images share the part name "file[]".
-            val file = Luban.with(this).load(pathList[i]).get()[0]
+            val file = Luban.with(this@SocialReleaseActivity).load(paths[i]).get()[0]
             val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             filesToUpload.add(
                 MultipartBody.Part.createFormData(
@@ -231,10 +238,13 @@ class SocialReleaseActivity :
         }
         // The loading dialog is shown only when there is something to send. disMiss in the
         // imgListData observer hides it.
-        if (filesToUpload.isNotEmpty()) {
-            showLoading()
-            viewModel.uploadImages(filesToUpload)
+        runOnUiThread {
+            if (filesToUpload.isNotEmpty()) {
+                showLoading()
+                viewModel.uploadImages(filesToUpload)
+            }
         }
+        }.start()
     }
 
     private fun uploadVedio() {
@@ -328,10 +338,10 @@ class SocialReleaseActivity :
     override fun initEvent() {
         mDataBinding.rightConfirm.setOnClickListener {
             if (ClickUtil.canClick2()) {
-                // Publishing is blocked only when adapter has no type-1 item and the text is
-                // empty. Either one is enough to proceed.
+                // Publishing is blocked only when adapter has no type-1 item, nothing is picked
+                // and the text is empty. Any one is enough to proceed.
                 val filteredList = adapter.data.filter { it.type == 1 }
-                if (filteredList.isEmpty()) {
+                if (filteredList.isEmpty() && pathList.isEmpty()) {
                     if (mDataBinding.sorEt.text.isNullOrEmpty()) {
                         ToastUtils.showCenteredToast(context = App.context, "发布内容不能为空")
                         return@setOnClickListener
@@ -357,10 +367,11 @@ class SocialReleaseActivity :
                 phtotList.add(pathList[i])
             }
             // Video detection is a substring check on the first path only. When this rejects
-            // several items, their paths have already been appended to phtotList, but the adapter
-            // is not refreshed.
+            // several items, their paths are removed again from phtotList and pathList.
             if (pathList[0].contains("mp4")) {
                 if (pathList.size > 1) {
+                    phtotList.subList(phtotList.size - pathList.size, phtotList.size).clear()
+                    pathList.clear()
                     ToastUtils.showCenteredToast(context = App.context, "只能发布一个视频")
                     return
                 }
