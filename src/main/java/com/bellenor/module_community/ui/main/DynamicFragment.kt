@@ -39,7 +39,8 @@ import java.util.HashMap
 /**
  * 动态或话题
  */
-class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynamicBinding>() {
+class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynamicBinding>(),
+    EasyPermissions.PermissionCallbacks {
     lateinit var commDynamicAdapter: CommDynamicAdapter
 
     var latitude =0f
@@ -285,7 +286,11 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
         // Only this exact string triggers a reload from page 1; other events are ignored.
         if ("101111" == event.toString()) {
             page = 1
-            viewModel.get_zone_list(getMap())
+            if (requireArguments().getString("type") == "4") {
+                checkLocationPermission()
+            } else {
+                viewModel.get_zone_list(getMap())
+            }
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -330,7 +335,11 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
         // After a delete the feed is reloaded from page 1 rather than removing the row locally.
         viewModel.deleteZone.observe(this, androidx.lifecycle.Observer {
             page = 1
-            viewModel.get_zone_list(getMap())
+            if (requireArguments().getString("type") == "4") {
+                checkLocationPermission()
+            } else {
+                viewModel.get_zone_list(getMap())
+            }
         })
         viewModel.praiseAZone.observe(this, androidx.lifecycle.Observer {
             // selPos is the row index passed to praise_zone, so only that row is rebound.
@@ -458,12 +467,12 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
     }
 
     // 权限授予成功回调
-    fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         onLocationPermissionGranted()
     }
 
     // 权限拒绝回调
-    fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         onLocationPermissionGranted()
     }
 
