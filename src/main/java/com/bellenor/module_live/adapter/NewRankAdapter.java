@@ -1,6 +1,7 @@
 package com.bellenor.module_live.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -25,6 +26,9 @@ public class NewRankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolde
     private int type;
     private Context context;
     BaseViewHolder mHelper;
+    private int defHeadWidth;
+    private int defHeadHeight;
+    private ColorStateList defTitleColors;
 
     public NewRankAdapter(int type, Context context) {
         super(R.layout.item_new_rank, new ArrayList<>());
@@ -61,12 +65,22 @@ public class NewRankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolde
                 break;
         }
         //是否展示大头像
+        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.ci_head).getLayoutParams();
+        if (defTitleColors == null) {
+            defHeadWidth = layoutParams.width;
+            defHeadHeight = layoutParams.height;
+            defTitleColors = ((TextView) helper.getView(R.id.tv_title)).getTextColors();
+        }
         if (helper.getPosition() < 3) {
-            ViewGroup.LayoutParams layoutParams = helper.getView(R.id.ci_head).getLayoutParams();
             layoutParams.width = 150;
             layoutParams.height = 150;
             helper.getView(R.id.ci_head).setLayoutParams(layoutParams);
             ((TextView) helper.getView(R.id.tv_title)).setTextColor(Color.parseColor("#FCD42D"));
+        } else {
+            layoutParams.width = defHeadWidth;
+            layoutParams.height = defHeadHeight;
+            helper.getView(R.id.ci_head).setLayoutParams(layoutParams);
+            ((TextView) helper.getView(R.id.tv_title)).setTextColor(defTitleColors);
         }
     }
 }
