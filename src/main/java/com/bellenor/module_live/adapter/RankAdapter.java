@@ -1,6 +1,7 @@
 package com.bellenor.module_live.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
     private int type;
     private Context context;
     BaseViewHolder mHelper;
+    private ColorStateList defaultTitleColors;
 
     public RankAdapter(int type, Context context) {
         super(R.layout.item_rank, new ArrayList<>());
@@ -47,6 +49,9 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
                 helper.setBackgroundRes(R.id.iv_liang, R.mipmap.icon_huangguan);
                 break;
         }
+        if (defaultTitleColors == null) {
+            defaultTitleColors = ((TextView) helper.getView(R.id.tv_title)).getTextColors();
+        }
         //是否展示大头像
         if (helper.getPosition() < 3) {
             helper.getView(R.id.ci_head_big).setVisibility(View.VISIBLE);
@@ -60,7 +65,8 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
             apply.into((ImageView) helper.getView(R.id.ci_head_big));
             ((TextView) helper.getView(R.id.tv_title)).setTextColor(Color.parseColor("#FCD42D"));
         } else {
-            // The yellow title color is applied only in the branch above and is not reset here.
+            // The yellow title color from the branch above is reset to the layout color here.
+            ((TextView) helper.getView(R.id.tv_title)).setTextColor(defaultTitleColors);
             helper.getView(R.id.ci_head_big).setVisibility(View.GONE);
             helper.getView(R.id.ci_head).setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getHead_pic())) {
