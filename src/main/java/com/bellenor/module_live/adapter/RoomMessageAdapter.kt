@@ -198,6 +198,8 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                     val tvOpenBoxText1 = helper.getView<TextView>(R.id.tv_open_box_text1)
                     // Cleared before appending, for the same reason as the entry text.
                     tvOpenBoxText1.text = ""
+                    val openBoxToken = Any()
+                    tvOpenBoxText1.setTag(R.id.tv_open_box_text1, openBoxToken)
 
                     if (item.message.isEmpty()){
                     }
@@ -242,6 +244,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                                 .load(item.open_box.gift_list[j].base_image)
                                 .into(object : SimpleTarget<Bitmap?>() {
                                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+                                        if (tvOpenBoxText1.getTag(R.id.tv_open_box_text1) !== openBoxToken) return
                                         try {
                                             val bitmap = resource
                                             //实例化ImageSpan 对象，图片与文字垂直居中
@@ -325,6 +328,8 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                     }
                     val tvSendGiftText1 = helper.getView<TextView>(R.id.tv_send_gift_text1)
                     tvSendGiftText1.text = ""
+                    val sendGiftToken = Any()
+                    tvSendGiftText1.setTag(R.id.tv_send_gift_text1, sendGiftToken)
 
                     //拼接要设置超链接的字符串
                     val msp = SpannableString(item.send_gift.send_user_info.nick_name)
@@ -380,6 +385,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity):
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap?>?
                                     ) {
+                                        if (tvSendGiftText1.getTag(R.id.tv_send_gift_text1) !== sendGiftToken) return
                                         try {
                                             val bitmap = resource
                                             //实例化ImageSpan 对象，图片与文字垂直居中
