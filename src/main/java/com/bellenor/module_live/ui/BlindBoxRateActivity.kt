@@ -53,9 +53,10 @@ class BlindBoxRateActivity : BaseDataBindingActivity<RoomViewModel, ActivityBlin
 
     override fun initEvent() {
         mDataBinding.tvRight.setOnClickListener {
+            val bean = viewModel.get_box_note_new.value ?: return@setOnClickListener
             val intent = Intent(this, BlindRuleActivity::class.java)
             // The "text" key must match what BlindRuleActivity reads.
-            intent.putExtra("text",viewModel.get_box_note_new.value!!.note)
+            intent.putExtra("text",bean.note)
             startActivity(intent)
         }
     }
