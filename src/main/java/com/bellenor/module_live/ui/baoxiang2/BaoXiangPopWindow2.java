@@ -192,8 +192,8 @@ public class BaoXiangPopWindow2 extends Dialog {
             tv_yue.setText(moneyBean.getIntegral() + "");
         });
 
-        // Until a tab is selected, the hint uses getConfigPrice(1), the unscaled silver price.
-        tv_text_num.setText(getConfigPrice(1)+"钻石/次，连开几率更高");
+        // Until a tab is selected, the hint uses getConfigPrice(3), the same price tab 0 shows.
+        tv_text_num.setText(getConfigPrice(3)+"钻石/次，连开几率更高");
         v_bg.setBackgroundResource(R.mipmap.baoxiang_bg11);
     }
 
