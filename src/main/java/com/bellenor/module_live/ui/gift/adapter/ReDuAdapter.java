@@ -193,8 +193,12 @@ public class ReDuAdapter extends RecyclerView.Adapter<ReDuAdapter.Vh> {
                     // 30000.
                     startCountdown(all, shiJian, bean.getTime_seconds() * 1000, position);
                     bean.setCount_down(1);
+                } else if (bean.getCount_down() == 1) {
+                    // A timer is still running, so the item stays covered and cannot be clicked.
+                    all.setBackgroundResource(R.drawable.shape_black_alp20_15);
+                    all.setClickable(false);
                 } else {
-                    // Any item not starting a cooldown is marked 2 (available), its timer text is
+                    // Any other item is marked 2 (available), its timer text is
                     // cleared and its overlay is removed.
                     bean.setCount_down(2);
                     shiJian.setText("");
@@ -250,10 +254,12 @@ public class ReDuAdapter extends RecyclerView.Adapter<ReDuAdapter.Vh> {
                 all.setBackground(null);
                 all.setClickable(true);
                 // Uses the position captured when the timer started, not the holder's current one.
-                mList.get(position).setCount_down(2);
-                // A full rebind (no payload) reaches the branch in setData that keeps the item
-                // available.
-                notifyItemChanged(position);
+                if (position < mList.size()) {
+                    mList.get(position).setCount_down(2);
+                    // A full rebind (no payload) reaches the branch in setData that keeps the item
+                    // available.
+                    notifyItemChanged(position);
+                }
             }
         }.start();
     }
