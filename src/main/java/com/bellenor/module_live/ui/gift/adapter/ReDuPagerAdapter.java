@@ -76,8 +76,7 @@ public class ReDuPagerAdapter extends PagerAdapter {
             }
             index = end;
 
-            // After the loop this holds the last page's adapter, and resetCountDown uses only that
-            // one.
+            // After the loop this holds the last page's adapter.
             reDuAdapter = new ReDuAdapter(context, inflater, children);
             reDuAdapter.setActionListener(l);
             view.setAdapter(reDuAdapter);
@@ -111,8 +110,12 @@ public class ReDuPagerAdapter extends PagerAdapter {
     }
 
     public void resetCountDown(GiftsBean2 bean, int pos) {
-        if (reDuAdapter != null) {
-            reDuAdapter.restCountdown(bean, pos);
+        int page = bean.getPage();
+        if (page >= 0 && page < mViewList.size()) {
+            ReDuAdapter adapter = (ReDuAdapter) mViewList.get(page).getAdapter();
+            if (adapter != null) {
+                adapter.restCountdown(bean, pos % GIFT_COUNT);
+            }
         }
     }
 
