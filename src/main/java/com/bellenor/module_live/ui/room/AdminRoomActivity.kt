@@ -545,7 +545,12 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         mRtmClient?.logout(null)
         mRtcEngine?.leaveChannel()
         ktvApiProtocol?.stopSong()
+        mRtmClient?.release()
+        mRtmClient = null
+        mRtcEngine = null
         if (App.roomActivity === this) {
+            // The engine is shared: a room opened in place of this one keeps it.
+            RtcEngine.destroy()
             App.isStart = false
             App.roomActivity = null
         }
