@@ -80,8 +80,8 @@ class BigGiftDialog(
             binding.sendUserName.text = user_info.nick_name
             binding.sendGiftName.text = (bean.gift_list[0] as SocketSendGiftBean).gift_name
         }
-        // Auto-close after 5000 ms. The handler is never cleared, so this still fires if the
-        // dialog was dismissed some other way.
+        // Auto-close after 5000 ms. Pending callbacks are cleared once the dialog's window
+        // detaches.
         handler.postDelayed({
             dismissWithAnimation()
         }, 5000)
@@ -109,5 +109,10 @@ class BigGiftDialog(
         handler.postDelayed({
             dismiss()
         }, slideOutAnimation.duration)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 }
