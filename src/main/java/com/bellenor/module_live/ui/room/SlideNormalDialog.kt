@@ -70,4 +70,9 @@ class SlideNormalDialog(context: Context, val background: String, val content: S
         // Waits for the slide-out duration so the animation finishes before the window is removed.
         handler.postDelayed({ dismiss() }, slideOutAnimation.duration)
     }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
 }
