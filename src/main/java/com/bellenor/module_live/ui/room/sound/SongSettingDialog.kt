@@ -186,8 +186,8 @@ class SongSettingDialog(val context: AdminRoomActivity, val mRtcEngine: RtcEngin
                         musicPlayer.adjustPlayoutVolume(0) // 调节本地播放音量
                         musicPlayer.adjustPublishSignalVolume(0) // 调节发布音量
                         // The accompaniment slider's listener is already attached, so this call
-                        // also applies 0 and stores it under PlayoutVolume whenever the progress
-                        // actually changes.
+                        // also applies 0 whenever the progress actually changes. Only user drags
+                        // are stored under PlayoutVolume.
                         binding.seekAccompaniment.setProgress(0)
                         // 调高人声采集音量
                         mRtcEngine.adjustRecordingSignalVolume(400)
@@ -196,6 +196,10 @@ class SongSettingDialog(val context: AdminRoomActivity, val mRtcEngine: RtcEngin
                         // and stores it.
                         binding.seekVocals.setProgress(100)
 
+                    } else {
+                        binding.seekAccompaniment.setProgress(SPUtils.getInstance().getInt("PlayoutVolume"))
+                        musicPlayer.adjustPlayoutVolume(SPUtils.getInstance().getInt("PlayoutVolume")) // 调节本地播放音量
+                        musicPlayer.adjustPublishSignalVolume(SPUtils.getInstance().getInt("PlayoutVolume")) // 调节发布音量
                     }
                     // toLong() throws if song_code is not a decimal number.
                     ktvApiProtocol.loadSong(
@@ -258,8 +262,8 @@ class SongSettingDialog(val context: AdminRoomActivity, val mRtcEngine: RtcEngin
             }
 
         }
-        // Every change is applied and persisted at once, including programmatic setProgress calls
-        // made after initEvent.
+        // Every change is applied at once, including programmatic setProgress calls made after
+        // initEvent. Vocals are always persisted; accompaniment only when the user drags it.
         binding.seekVocals.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 LogUtils.e(progress)
@@ -279,7 +283,9 @@ class SongSettingDialog(val context: AdminRoomActivity, val mRtcEngine: RtcEngin
                 LogUtils.e(progress)
                 musicPlayer.adjustPlayoutVolume(progress) // 调节本地播放音量
                 musicPlayer.adjustPublishSignalVolume(progress) // 调节发布音量
-                SPUtils.getInstance().put("PlayoutVolume", progress)
+                if (fromUser) {
+                    SPUtils.getInstance().put("PlayoutVolume", progress)
+                }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
