@@ -18,7 +18,7 @@ class OrderDetailActivity :
     BaseDataBindingActivity<OrderDetailViewModel, ActivityOrderDetailBinding>() {
     override fun startObserve() {
         viewModel.orderInfoBean.observe(this, Observer { bean: OrderDetailBean ->
-            bean.add_time = TimeUtil.toDateYmdHan3(bean.add_time.toLong())
+            bean.add_time.toLongOrNull()?.let { bean.add_time = TimeUtil.toDateYmdHan3(it) }
             // When user_info is absent, player_info is used instead and must then be non-null.
             if (bean.user_info != null) {
                 loadImage(mDataBinding.ivPlayImg, bean.user_info.head_pic)
