@@ -49,6 +49,7 @@ class PlaceOrderActivity : BaseActivity<PlaceOrderViewModel>() {
         btn_add.setOnClickListener {
             // The total is the unit price times the quantity: price "30" with buynum 3 gives
             // "90.0". This relies on the game detail having arrived.
+            if (placeOrderGameListBean == null) return@setOnClickListener
             buynum++
             tv_num.setText(buynum.toString())
             tv_price_all.setText((placeOrderGameListBean!!.palyer_info.price.toFloat() * buynum).toString())
