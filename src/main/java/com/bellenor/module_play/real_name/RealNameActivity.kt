@@ -49,6 +49,8 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
             val map = HashMap<String, String>()
             map["real_name"] = findViewById<EditText>(R.id.editName).text.toString()
             map["card_id"] = findViewById<EditText>(R.id.editNumber).text.toString()
+            map["identity1"] = it[0]
+            map["identity2"] = it[1]
             viewModel.bindIdentity(map)
         })
 
@@ -90,10 +92,7 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
                 showToast("请上传身份证正反面！")
                 return@setOnClickListener
             }
-            val map = HashMap<String, String>()
-            map["real_name"] = findViewById<EditText>(R.id.editName).text.toString()
-            map["card_id"] = findViewById<EditText>(R.id.editNumber).text.toString()
-            viewModel.bindIdentity(map)
+            uploadFile()
         }
     }
 
@@ -103,7 +102,7 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
         // request run first.
         val permissionPop = SPUtils.getInstance().getString("需要麦克风和读取存储权限，以实现语音/视频聊天本地化存取。", "false")
         if (permissionPop == "false" || permissionPop == "0") {//弹出权限申请弹窗提示说明
-            PermissionUtil.showPermissionRationaleIfNeeded(App.context as AppCompatActivity, "需要麦克风和读取存储权限，以实现语音/视频聊天本地化存取。") {
+            PermissionUtil.showPermissionRationaleIfNeeded(this@RealNameActivity, "需要麦克风和读取存储权限，以实现语音/视频聊天本地化存取。") {
                 //开始申请权限
                 PermissionX.init(this)
                     .permissions(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -152,9 +151,10 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
     private fun uploadFile(){
         listPos.clear()
         showLoading()
+        Thread {
         val partList = mutableListOf<MultipartBody.Part>()
         if (!TextUtils.isEmpty(pic1)) {
-            // get() compresses synchronously; only its first output file is sent.
+            // get() compresses on this background thread; only its first output file is sent.
             val file = Luban.with(this).load(pic1).get()[0]
             val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             partList.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
@@ -166,7 +166,8 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
             partList.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
             listPos.add(1)
         }
-        viewModel.uploadImages(partList)
+        runOnUiThread { viewModel.uploadImages(partList) }
+        }.start()
     }
 
 
