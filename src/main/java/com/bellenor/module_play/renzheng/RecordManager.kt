@@ -49,7 +49,7 @@ class RecordManager private constructor() {
         if (isRecording) {
             try {
                 mediaRecorder?.stop()
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
                 e.printStackTrace()
             }
             releaseMediaRecorder()
