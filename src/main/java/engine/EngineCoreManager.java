@@ -36,9 +36,9 @@ public class EngineCoreManager implements CoreManager {
     @Override
     public long loadCore(int adapterType, final LoadParams params, String abi, String playingVersionId, LoadCallback callback) {
         if (1 == adapterType) {
-            return engine1.loadCore(adapterType,params, abi, null, callback);
+            return engine1.loadCore(adapterType,params, abi, playingVersionId, callback);
         } else if (5 == adapterType) {
-            return engine5.loadCore(adapterType,params, abi, null, callback);
+            return engine5.loadCore(adapterType,params, abi, playingVersionId, callback);
         } else {
             String msg = "不支持engine=" + adapterType;
             // Returns request id 0 with the failure, and passes a null LoadResultCallback to
