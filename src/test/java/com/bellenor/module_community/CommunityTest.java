@@ -159,6 +159,22 @@ public class CommunityTest extends AppTest {
   }
 
   @Test
+  public void publishPostsThePhotosOfEveryPickWithoutText() throws Exception {
+    signIn("13800000005");
+    ARouter.getInstance().build("/community/fabu").navigation();
+    SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
+    pick(release, "one.png", server.fileBytes("zone_a.png"));
+    Host.waitUntil(() -> release.getPhtotList6().size() == 1);
+    pick(release, "two.png", server.fileBytes("zone_a.png"));
+    Host.waitUntil(() -> release.getPhtotList6().size() == 2);
+
+    Host.settle(2100);
+    release.findViewById(R.id.rightConfirm).performClick();
+    Host.waitUntil(release::isFinishing);
+    assertEquals(2, feed("1").commDynamicAdapter.getData().get(0).getImages().size());
+  }
+
+  @Test
   public void publishUploadsAPickedVideoToStorageAndPostsItFirstInFeed() throws Exception {
     signIn("13800000004");
     ARouter.getInstance().build("/community/fabu").navigation();
@@ -190,7 +206,8 @@ public class CommunityTest extends AppTest {
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     RecyclerView media = release.findViewById(R.id.sor_release_rv);
     media.findViewHolderForAdapterPosition(0).itemView.performClick();
-    if (Host.latestDialog() != null) Host.withText(Host.latestDialog().getWindow().getDecorView(), "确定").performClick(); // once
+    View ok = Host.latestDialog() == null ? null : Host.withText(Host.latestDialog().getWindow().getDecorView(), "确定");
+    if (ok != null) ok.performClick(); // once
     Host.settle(200);
     Intent pick = Host.nextStarted();
     Activity matisse = Host.launch(pick);

@@ -175,8 +175,13 @@ public class LoginTest extends AppTest {
     Activity a = open();
     click(a, R.id.tv_forget);
     Host.settle(100);
-    type(a, R.id.et_code, sendCode(a, "13900000013"));
+    String code = sendCode(a, "13900000013");
+    toast("验证码已发送：" + code);
+    type(a, R.id.et_code, code);
     type(a, R.id.et_pwd, "newpass1");
+    type(a, R.id.et_pwd_confirm, "newpass2");
+    click(a, R.id.btn_ok);
+    toast("两次输入的密码不一致");
     type(a, R.id.et_pwd_confirm, "newpass1");
     click(a, R.id.btn_ok);
     Host.waitUntil(() -> a.findViewById(R.id.zhanghaomima) != null);
@@ -246,6 +251,8 @@ public class LoginTest extends AppTest {
 
     type(a, R.id.textSend, "新朋友");
     click(a, R.id.iv_nan);
+    click(a, R.id.iv_nv);
+    click(a, R.id.iv_nan);
     click(a, R.id.birthday_btn);
     DatePickerDialog date = (DatePickerDialog) Host.latestDialog();
     date.updateDate(2000, 4, 20);
@@ -258,6 +265,7 @@ public class LoginTest extends AppTest {
     assertTrue(a.isFinishing());
     Login saved = LitePal.findFirst(Login.class);
     assertEquals("新朋友", saved.getNick_name());
+    assertEquals("1", server.state().users.get(server.uidOf("13900000015")).sex);
     assertTrue(saved.getHead_pic().contains("/files/"));
     assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     assertNull(Host.nextStarted());

@@ -71,6 +71,8 @@ public class ProfileTest extends AppTest {
     Activity a = open(DengJiActivity.class);
     TextView contribution = a.findViewById(R.id.jinrui11);
     Host.waitUntil(() -> contribution.getText().toString().startsWith(sent + "/"));
+    TextView charm = a.findViewById(R.id.xingrui);
+    Host.waitUntil(() -> charm.getText().toString().startsWith("当前" + received + "，"));
     assertEquals(received, ((ProgressBar) a.findViewById(R.id.progress_bar22)).getProgress());
     assertEquals(sent, ((ProgressBar) a.findViewById(R.id.progress_bar11)).getProgress());
     assertEquals("小鱼", ((TextView) a.findViewById(R.id.nack_name)).getText().toString());
