@@ -130,11 +130,11 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
                 }
 
                 //房间背景
-                val beans = roomImgyAdapter?.data ?: throw NullPointerException()
-                var bło = ""
+                val beans = roomImgyAdapter!!.data
+                var background_id = ""
                 // If several items were marked selected, the last one wins. With none selected, an
                 // empty background id is sent.
-                for (what in beans) if (what.isSlect) bło = what.bid
+                for (bean in beans) if (bean.isSlect) background_id = bean.bid
                 val map = HashMap<String, String>()
                 map["room_name"] = findViewById<EditText>(R.id.edt_login_name).text.toString().trim()
                 map["room_intro"] = putao
@@ -145,7 +145,7 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
                 //房间密码
                 map["room_password"] = findViewById<EditText>(R.id.et_pass).text.toString().trim()
                 //背景id
-                map["room_background_id"] = bło //房间背景
+                map["room_background_id"] = background_id //房间背景
                 map["tid"] = tId
                 //room_type id
                 map["nav_id"] = navId
@@ -189,8 +189,8 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
         // match.
         roomImgyAdapter!!.setOnItemClickListener { _, _, position ->
             val data = roomImgyAdapter!!.data
-            for (__what in data) {
-                __what.isSlect = false
+            for (bean in data) {
+                bean.isSlect = false
             }
             data[position].isSlect = true
             roomImgyAdapter!!.notifyDataSetChanged()
@@ -254,9 +254,9 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
                     val path = selImageList[0].path
                     uploadFile(path)
                 }else {
-                    val beans = roomImgyAdapter?.data ?: throw NullPointerException()
-                    var bło = ""
-                    for (what in beans) if (what.isSlect) bło = what.bid
+                    val beans = roomImgyAdapter!!.data
+                    var background_id = ""
+                    for (bean in beans) if (bean.isSlect) background_id = bean.bid
                     val map = HashMap<String, String>()
                     map["room_name"] = findViewById<EditText>(R.id.edt_login_name).text.toString().trim()
                     map["room_intro"] = putao
@@ -265,7 +265,7 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
                     //房间密码
                     map["room_password"] = findViewById<EditText>(R.id.et_pass).text.toString().trim()
                     //背景id
-                    map["room_background_id"] = bło //房间背景
+                    map["room_background_id"] = background_id //房间背景
                     map["tid"] = tId
                     //room_type id
                     map["nav_id"] = navId
