@@ -402,11 +402,11 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         if (data == null) return
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == REQUEST_CODE_SELECT) {
             //添加图片返回
-            val _imageList = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem?>?
+            val imageList = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem?>?
             selImageList.clear()
             // The new pick replaces the old one rather than adding to it, so index 0 is always the
             // latest image.
-            selImageList.addAll(_imageList as Collection<ImageItem>)
+            selImageList.addAll(imageList as Collection<ImageItem>)
             if (selImageList.size > 0) {
                 // This only previews the image; the upload happens when the user saves.
                 Glide.with(this@RoomSetActivity).load(selImageList[0].path).into(findViewById<CircularImage>(R.id.head_image))
