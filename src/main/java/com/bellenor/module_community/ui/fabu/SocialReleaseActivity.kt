@@ -68,7 +68,7 @@ class SocialReleaseActivity :
         // photo post or the cover for a video post.
         viewModel.imgListData.observe(this) {
             disMiss()
-            phtotList6.addAll(it as ArrayList<String>)
+            phtotList6.addAll(it)
             Log.e("wananan", "${phtotList6.size}")
         }
         viewModel.videoData.observe(this) {
