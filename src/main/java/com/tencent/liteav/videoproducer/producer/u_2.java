@@ -7,15 +7,15 @@ package com.tencent.liteav.videoproducer.producer;
 final class u_2 implements Runnable
 {
 
-    private final f_2                         a;
-    private final int                         b;
-    private final VideoProducerDef.StreamType c;
+    private final f_2                         producer;
+    private final int                         index;
+    private final VideoProducerDef.StreamType streamType;
 
     private u_2(f_2 producer, int index, VideoProducerDef.StreamType streamType)
     {
-        this.a = producer;
-        this.b = index;
-        this.c = streamType;
+        this.producer = producer;
+        this.index = index;
+        this.streamType = streamType;
     }
 
     public static Runnable a(f_2 producer, int index, VideoProducerDef.StreamType streamType)
@@ -27,6 +27,6 @@ final class u_2 implements Runnable
     public final void run()
     {
         // Arguments are passed in the order they were captured.
-        f_2.access$23500(a, b, c);
+        f_2.access$23500(producer, index, streamType);
     }
 }

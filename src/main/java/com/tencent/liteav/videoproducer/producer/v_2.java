@@ -6,17 +6,17 @@ package com.tencent.liteav.videoproducer.producer;
  */
 final class v_2 implements Runnable
 {
-    private final f_2                         a;
-    private final VideoProducerDef.StreamType b;
-    private final int                         c;
-    private final int                         d;
+    private final f_2                         producer;
+    private final VideoProducerDef.StreamType streamType;
+    private final int                         index;
+    private final int                         extra;
 
     private v_2(f_2 producer, VideoProducerDef.StreamType streamType, int index, int extra)
     {
-        this.a = producer;
-        this.b = streamType;
-        this.c = index;
-        this.d = extra;
+        this.producer = producer;
+        this.streamType = streamType;
+        this.index = index;
+        this.extra = extra;
     }
 
     public static Runnable a(f_2 producer, VideoProducerDef.StreamType streamType, int index, int extra)
@@ -27,6 +27,6 @@ final class v_2 implements Runnable
     @Override
     public final void run()
     {
-        f_2.access$23600(a, b, c, d);
+        f_2.access$23600(producer, streamType, index, extra);
     }
 }

@@ -6,13 +6,13 @@ package com.tencent.liteav.videoproducer.producer;
 final class w_2 implements Runnable
 {
 
-    private final f_2                         a;
-    private final VideoProducerDef.StreamType b;
+    private final f_2                         producer;
+    private final VideoProducerDef.StreamType streamType;
 
     private w_2(f_2 producer, VideoProducerDef.StreamType streamType)
     {
-        this.a = producer;
-        this.b = streamType;
+        this.producer = producer;
+        this.streamType = streamType;
     }
 
     public static Runnable a(f_2 producer, VideoProducerDef.StreamType streamType)
@@ -23,6 +23,6 @@ final class w_2 implements Runnable
     @Override
     public final void run()
     {
-        f_2.access$23700(a, b);
+        f_2.access$23700(producer, streamType);
     }
 }

@@ -7,13 +7,13 @@ import com.tencent.liteav.videobase.base.GLConstants;
  */
 final class x_2 implements Runnable
 {
-    private final f_2                    a;
-    private final GLConstants.MirrorMode b;
+    private final f_2                    producer;
+    private final GLConstants.MirrorMode mirrorMode;
 
     private x_2(f_2 producer, GLConstants.MirrorMode mirrorMode)
     {
-        this.a = producer;
-        this.b = mirrorMode;
+        this.producer = producer;
+        this.mirrorMode = mirrorMode;
     }
 
     public static Runnable a(f_2 producer, GLConstants.MirrorMode mirrorMode)
@@ -24,6 +24,6 @@ final class x_2 implements Runnable
     @Override
     public final void run()
     {
-        f_2.access$23800(a, b);
+        f_2.access$23800(producer, mirrorMode);
     }
 }

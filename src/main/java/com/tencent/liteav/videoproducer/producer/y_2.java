@@ -7,13 +7,13 @@ import com.tencent.liteav.videobase.base.GLConstants;
  */
 final class y_2 implements Runnable
 {
-    private final f_2                     a;
-    private final GLConstants.GLScaleType b;
+    private final f_2                     producer;
+    private final GLConstants.GLScaleType scaleType;
 
     private y_2(f_2 producer, GLConstants.GLScaleType scaleType)
     {
-        this.a = producer;
-        this.b = scaleType;
+        this.producer = producer;
+        this.scaleType = scaleType;
     }
 
     public static Runnable a(f_2 producer, GLConstants.GLScaleType scaleType)
@@ -24,6 +24,6 @@ final class y_2 implements Runnable
     @Override
     public final void run()
     {
-        f_2.access$23900(a, b);
+        f_2.access$23900(producer, scaleType);
     }
 }

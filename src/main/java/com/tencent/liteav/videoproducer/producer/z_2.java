@@ -7,13 +7,13 @@ import com.tencent.liteav.videobase.utils.Rotation;
  */
 final class z_2 implements Runnable
 {
-    private final f_2      a;
-    private final Rotation b;
+    private final f_2      producer;
+    private final Rotation rotation;
 
     private z_2(f_2 producer, Rotation rotation)
     {
-        this.a = producer;
-        this.b = rotation;
+        this.producer = producer;
+        this.rotation = rotation;
     }
 
     public static Runnable a(f_2 producer, Rotation rotation)
@@ -24,6 +24,6 @@ final class z_2 implements Runnable
     @Override
     public final void run()
     {
-        f_2.access$24000(a, b);
+        f_2.access$24000(producer, rotation);
     }
 }
