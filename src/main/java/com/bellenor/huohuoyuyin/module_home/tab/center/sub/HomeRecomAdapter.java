@@ -146,42 +146,11 @@ public class HomeRecomAdapter extends RefreshAdapter<RoomListBean> {
             // as the micro list has entries are loaded, up to five. Slots past the list size are
             // cleared.
             if(head1 != null){
-                if(bean.getRoom_micro_list().size()>0){
-                    Glide.with(context)
-                            .load(bean.getRoom_micro_list().get(0).getHead_pic())
-                            .into(head1);
-                }else{
-                    Glide.with(context).load((String) null).into(head1);
+                ImageView[] heads = {head1, head2, head3, head4, head5};
+                for (int i = 0; i < heads.length; i++) {
+                    String pic = i < bean.getRoom_micro_list().size() ? bean.getRoom_micro_list().get(i).getHead_pic() : null;
+                    Glide.with(context).load(pic).into(heads[i]);
                 }
-                if(bean.getRoom_micro_list().size()>1){
-                    Glide.with(context)
-                            .load(bean.getRoom_micro_list().get(1).getHead_pic())
-                            .into(head2);
-                }else{
-                    Glide.with(context).load((String) null).into(head2);
-                }
-                if(bean.getRoom_micro_list().size()>2){
-                    Glide.with(context)
-                            .load(bean.getRoom_micro_list().get(2).getHead_pic())
-                            .into(head3);
-                }else{
-                    Glide.with(context).load((String) null).into(head3);
-                }
-                if(bean.getRoom_micro_list().size()>3){
-                    Glide.with(context)
-                            .load(bean.getRoom_micro_list().get(3).getHead_pic())
-                            .into(head4);
-                }else{
-                    Glide.with(context).load((String) null).into(head4);
-                }
-                if(bean.getRoom_micro_list().size()>4){
-                    Glide.with(context)
-                            .load(bean.getRoom_micro_list().get(4).getHead_pic())
-                            .into(head5);
-                }else{
-                    Glide.with(context).load((String) null).into(head5);
-                }
-
             }
             // Any value other than "0", including null, shows the pretty number with the special
             // badge. "0" falls back to the owner uid with the plain badge.
