@@ -72,10 +72,6 @@ class GhRoomCreateActivity : BaseDataBindingActivity<RoomCreateViewModel, Activi
                     // by the same position.
                     tIdString.add(position,t.tid)
                     cateIdString.add(position,t.cate_id)
-                    textView.setOnClickListener {
-                        findViewById<TagFlowLayout>(R.id.flowlayout2).adapter.notifyDataChanged()
-                    }
-                    textView.isClickable = false
                     for(i in it){
                         // This adapter is replaced for every category in the list, so the second
                         // layout ends up showing only the last category's nav entries.
