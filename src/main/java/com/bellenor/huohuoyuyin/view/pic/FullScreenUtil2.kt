@@ -67,7 +67,6 @@ object FullScreenUtil2 {
                 // Recomputed from imgList.size on each page change, so it reflects any earlier
                 // removal.
                 img_num_iv.text = "${(position + 1)}/${imgList.size}"
-                img_down_iv.setOnClickListener(removeClick)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
