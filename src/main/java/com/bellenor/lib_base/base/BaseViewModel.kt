@@ -58,7 +58,6 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     var get_first_gift = MutableLiveData<GiftDetailBean>()
     var logOutData = MutableLiveData<Any>()
     var text_check = MutableLiveData<Any>()
-    var locationData = MutableLiveData<Any>()
     fun get_system_base_config(app_version: String,app_type: String){
         launchUI {
             val data = baseRepository.get_system_base_config(app_version,app_type)
@@ -291,8 +290,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun push_location(login_token: String, lng: Float, lat: Float) {
         launchUI {
-            val data=baseRepository.push_location(login_token,lng,lat)
-            locationData.value = data.data
+            baseRepository.push_location(login_token,lng,lat)
         }
     }
 
