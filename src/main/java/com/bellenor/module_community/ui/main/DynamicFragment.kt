@@ -81,14 +81,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
         mDataBinding.myList1.addItemDecoration(deliver)
         mDataBinding.myList1.layoutManager = manager1
         mDataBinding.myList1.adapter = commDynamicAdapter
-        mDataBinding.refreshLayout.setOnRefreshListener {
-            // Reset first so the response replaces the list rather than appending to it.
-            page = 1
-            if (requireArguments().getString("type") == "4") {
-                checkLocationPermission()
-            } else {
-                viewModel.get_zone_list(getMap())
-            }}
+        mDataBinding.refreshLayout.setOnRefreshListener { reload() }
         mDataBinding.refreshLayout.setOnLoadMoreListener {
             // Set past the last loaded page before the request so the observer appends; the nearby
             // feed reuses the coordinates from the last fix instead of locating again.
@@ -285,12 +278,18 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
     fun receiveMsg(event: Any) {
         // Only this exact string triggers a reload from page 1; other events are ignored.
         if ("101111" == event.toString()) {
-            page = 1
-            if (requireArguments().getString("type") == "4") {
-                checkLocationPermission()
-            } else {
-                viewModel.get_zone_list(getMap())
-            }
+            reload()
+        }
+    }
+
+    /** Loads page 1 again; the nearby feed (type "4") locates first. */
+    private fun reload() {
+        // Reset first so the response replaces the list rather than appending to it.
+        page = 1
+        if (requireArguments().getString("type") == "4") {
+            checkLocationPermission()
+        } else {
+            viewModel.get_zone_list(getMap())
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -334,12 +333,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
     override fun startObserve() {
         // After a delete the feed is reloaded from page 1 rather than removing the row locally.
         viewModel.deleteZone.observe(this, androidx.lifecycle.Observer {
-            page = 1
-            if (requireArguments().getString("type") == "4") {
-                checkLocationPermission()
-            } else {
-                viewModel.get_zone_list(getMap())
-            }
+            reload()
         })
         viewModel.praiseAZone.observe(this, androidx.lifecycle.Observer {
             // selPos is the row index passed to praise_zone, so only that row is rebound.
