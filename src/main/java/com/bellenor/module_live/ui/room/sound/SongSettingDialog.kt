@@ -197,9 +197,10 @@ class SongSettingDialog(val context: AdminRoomActivity, val mRtcEngine: RtcEngin
                         binding.seekVocals.setProgress(100)
 
                     } else {
-                        binding.seekAccompaniment.setProgress(SPUtils.getInstance().getInt("PlayoutVolume"))
-                        musicPlayer.adjustPlayoutVolume(SPUtils.getInstance().getInt("PlayoutVolume")) // 调节本地播放音量
-                        musicPlayer.adjustPublishSignalVolume(SPUtils.getInstance().getInt("PlayoutVolume")) // 调节发布音量
+                        val playoutVolume = SPUtils.getInstance().getInt("PlayoutVolume")
+                        binding.seekAccompaniment.setProgress(playoutVolume)
+                        musicPlayer.adjustPlayoutVolume(playoutVolume) // 调节本地播放音量
+                        musicPlayer.adjustPublishSignalVolume(playoutVolume) // 调节发布音量
                     }
                     // toLong() throws if song_code is not a decimal number.
                     ktvApiProtocol.loadSong(
