@@ -190,8 +190,9 @@ interface BaseApiService {
     suspend fun cancel_follow(@Field("follow_uid") followed_user_id: String): ResponseData<Any>
 
     //注销账号
-    @GET("user/cancel_user_account")
-    suspend fun delete_user(@Query("trade_password") inputStr: String): ResponseData<Any>
+    @FormUrlEncoded
+    @POST("user/cancel_user_account")
+    suspend fun delete_user(@Field("trade_password") inputStr: String): ResponseData<Any>
 
     //设置青少年模式
     @FormUrlEncoded

@@ -2,6 +2,7 @@ package com.bellenor.huohuoyuyin.module_my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -170,5 +171,6 @@ public class SettingsTest extends AppTest {
     confirm();
     Host.waitUntil(() -> server.uidOf(me.phone) == 0);
     Host.waitUntil(() -> LitePal.findFirst(Login.class) == null);
+    assertTrue(server.requests().contains("POST /api/user/cancel_user_account")); // the trade password goes in the body, not the URL
   }
 }
