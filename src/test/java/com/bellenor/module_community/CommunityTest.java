@@ -175,6 +175,26 @@ public class CommunityTest extends AppTest {
   }
 
   @Test
+  public void aDeletedPhotoIsNotPublished() throws Exception {
+    signIn("13800000006");
+    ARouter.getInstance().build("/community/fabu").navigation();
+    SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
+    pick(release, "one.png", server.fileBytes("zone_a.png"));
+    Host.waitUntil(() -> release.getPhtotList6().size() == 1);
+    pick(release, "two.png", server.fileBytes("zone_a.png"));
+    Host.waitUntil(() -> release.getPhtotList6().size() == 2);
+    String second = release.getPhtotList6().get(1);
+    RecyclerView media = release.findViewById(R.id.sor_release_rv);
+    Host.settle(100);
+    media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del).performClick();
+
+    Host.settle(2100);
+    release.findViewById(R.id.rightConfirm).performClick();
+    Host.waitUntil(release::isFinishing);
+    assertEquals(java.util.List.of(second), feed("1").commDynamicAdapter.getData().get(0).getImages());
+  }
+
+  @Test
   public void publishUploadsAPickedVideoToStorageAndPostsItFirstInFeed() throws Exception {
     signIn("13800000004");
     ARouter.getInstance().build("/community/fabu").navigation();

@@ -203,6 +203,11 @@ class SocialReleaseActivity :
                 i: Int
             ) {
                 if (view.id == R.id.iv_del) {
+                    // The uploaded URLs follow the picked files in order, so the tapped file's URL
+                    // and path are dropped with it and it is not published.
+                    val uploaded = phtotList.subList(0, i).count { it != "0" && it != "1" }
+                    if (uploaded < phtotList6.size) phtotList6.removeAt(uploaded)
+                    pathList.remove(phtotList[i])
                     phtotList.removeAt(i)
                     // The tapped position is used as an index into phtotList. If removal brings
                     // the size to maxSelectNum - 1 (9 - 1 = 8), a "1" entry is appended and the
