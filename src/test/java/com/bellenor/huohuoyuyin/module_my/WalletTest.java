@@ -245,6 +245,17 @@ public class WalletTest extends AppTest {
       assertEquals(70, me.integral);
       assertEquals(30, server.state().user(other).integral);
     }
+    new UserCardDialog(room, user).findViewById(com.bellenor.module_live.R.id.tv_zengsong).performClick();
+    ZengSongPopWindow again = (ZengSongPopWindow) Host.latestDialog();
+    ((EditText) again.findViewById(R.id.et_num)).setText("20");
+    again.findViewById(R.id.tv_queding).performClick();
+    Host.waitUntil(() -> !again.isShowing());
+    java.util.List<String> notes = new java.util.ArrayList<>();
+    for (com.tencent.imsdk.v2.V2TIMMessage m : com.tencent.imsdk.v2.V2TIMLocalHub.getSentMessages()) {
+      String data = m.getCustomElem() == null ? "" : new String(m.getCustomElem().getData());
+      if (String.valueOf(other).equals(m.getUserID()) && data.contains("给您发了")) notes.add(data.replaceAll(".*给您发了(\\d+)钻石.*", "$1"));
+    }
+    assertEquals(java.util.List.of("30", "20"), notes); // one note each, none again from the first dialog
     shows(open(ZhuanZengLogActivity.class), "赠送 收礼人(" + other + ")", "-30钻石");
   }
 }

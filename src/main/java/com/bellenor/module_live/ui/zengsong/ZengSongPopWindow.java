@@ -74,7 +74,9 @@ public class ZengSongPopWindow extends Dialog {
             }
         });
         // Once the transfer result arrives, the receiver gets a private message naming the amount,
-        // unless the field is empty. The dialog closes in either case.
+        // unless the field is empty. The dialog closes in either case. Only this dialog observes
+        // the result, so the observers of earlier dialogs are dropped first.
+        roomViewModel.getZhuanZengBean().removeObservers(context);
         roomViewModel.getZhuanZengBean().observe(context, o -> {
             if (!et_num.getText().toString().isEmpty()){
                 RoomManager.getInstance().sendPrivateMessage222333(otherUserBean.getUid()+"","给您发了"+et_num.getText().toString()+"钻石");
