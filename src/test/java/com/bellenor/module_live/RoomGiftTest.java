@@ -122,6 +122,9 @@ public class RoomGiftTest extends AppTest {
     panel.findViewById(R.id.zengsong).performClick();
     Host.waitUntil(() -> "钻石余额不足，请先充值".equals(toast()));
     assertEquals(15, me.integral);
+    panel.findViewById(R.id.juewei).performClick();
+    panel.findViewById(R.id.zengsong).performClick();
+    assertEquals("请选择礼物", toast()); // the pick on the other tab is not sent
 
     panel.findViewById(R.id.beibao).performClick();
     assertEquals("总价值：2628", ((TextView) panel.findViewById(R.id.tv_all_jiazhi)).getText().toString());
@@ -129,6 +132,9 @@ public class RoomGiftTest extends AppTest {
     Host.waitUntil(() -> server.area(GiftApi.class).pack(me.uid).isEmpty());
     assertEquals(10L + 2 * 1314, (long) server.state().rooms.get(1L).charm.get(guest));
     assertEquals(15, me.integral);
+    Host.waitUntil(() -> room.getWindow().getAttributes().alpha == 1f); // the window closed
+    room.findViewById(R.id.imgGift).performClick();
+    assertEquals(0.7f, room.getWindow().getAttributes().alpha, 0f); // a new window is not closed by the last send
   }
 
   /** Clear charm (header button): staff clear every seat's charm; a listener may not. */

@@ -411,6 +411,13 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
     }
 
     private void initObserve() {
+        // Only this window observes these results, so the observers left by earlier windows are
+        // dropped before its own are added.
+        ((RoomViewModel) context.viewModel).getGiftListPopData3().removeObservers(context);
+        ((RoomViewModel) context.viewModel).getGiftListPopData2().removeObservers(context);
+        ((RoomViewModel) context.viewModel).getGiftListPopData1().removeObservers(context);
+        ((RoomViewModel) context.viewModel).getSendGiftResult().removeObservers(context);
+        ((RoomViewModel) context.viewModel).getSendGiftAllResult().removeObservers(context);
         ((RoomViewModel) context.viewModel).getGiftListPopData3().observe(context, result -> {
             mizuan.setText(result.getIntegral());
         });
@@ -432,8 +439,9 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
             } else getGiftList();
         });
         ((RoomViewModel) context.viewModel).getSendGiftAllResult().observe(context, result -> {
-            // A one-tap send of the whole pack closes the popup.
-            dismiss();
+            // A one-tap send of the whole pack closes the popup. The last result is delivered
+            // again while a new window is being built, before it shows, and is ignored then.
+            if (isShowing()) dismiss();
         });
     }
 
@@ -625,6 +633,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                 return;
             }
 
+            mPosition = -1;
             mId = "";
             resetLiwuSelect();
             liwu.setSelected(true);
@@ -710,6 +719,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                 return;
             }
 
+            mPosition = -1;
             mId = "";
             resetLiwuSelect();
             manghe.setSelected(true);
@@ -731,6 +741,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                 return;
             }
 
+            mPosition = -1;
             mId = "";
             resetLiwuSelect();
             liwu.setSelected(true);
