@@ -339,10 +339,17 @@ public class RoomTest extends AppTest {
     com.bellenor.module_live.adapter.RoomImgyAdapter bgs = (com.bellenor.module_live.adapter.RoomImgyAdapter)
         ((androidx.recyclerview.widget.RecyclerView) set.findViewById(R.id.recyclerView)).getAdapter();
     Host.waitUntil(() -> bgs.getData().size() == 3 && bgs.getData().get(1).isSlect() && !bgs.getData().get(0).isSlect());
+    com.zhy.view.flowlayout.TagFlowLayout categories = set.findViewById(R.id.flowlayout);
+    Host.waitUntil(() -> categories.getSelectedList().equals(java.util.Set.of(2))); // the room's own, 交友
+    tap(categories.getChildAt(2));
+    tap(categories.getChildAt(3)); // 开黑
     ((EditText) set.findViewById(R.id.edt_login_name)).setText("新的房间名");
     ((EditText) set.findViewById(R.id.et_gonggao)).setText("新的公告");
     tap(set.findViewById(R.id.tv_baocun));
-    Host.waitUntil(() -> "新的房间名".equals(r.name) && "新的公告".equals(r.intro));
+    Host.waitUntil(() -> "新的房间名".equals(r.name) && "新的公告".equals(r.intro) && r.cateId == 4);
+    synchronized (server.state()) {
+      r.cateId = 3; // the home lists by category stay as seeded
+    }
   }
 
   @Test

@@ -62,6 +62,26 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         //返回房间行业
         viewModel.roomCategories.observe(this, Observer { roomCategories ->
             categorRoomBeans = roomCategories
+            mDataBinding.flowlayout.adapter = object : TagAdapter<CategorRoomBean>(roomCategories) {
+                override fun getView(parent: FlowLayout, position: Int, t: CategorRoomBean): View {
+                    val tv = LayoutInflater.from(this@RoomSetActivity
+                    ).inflate(
+                        R.layout.item_tag_room_type,
+                        mDataBinding.flowlayout,  // 父布局
+                        false
+                    ) as TextView
+                    tv.text = t.category_name
+                    return tv
+                }
+
+            }
+            // The room's current category starts selected, so saving without a pick keeps it.
+            (0 until roomCategories.size).forEach { i ->
+                if (mEnterRoom.cate_id == roomCategories[i].cate_id) {
+                    mDataBinding.flowlayout.adapter.setSelectedList(i)
+                    return@Observer
+                }
+            }
         })
 
         //房间类型
