@@ -434,6 +434,7 @@ public final class PlayApi implements StubServer.Area {
         m.put("price", k.price);
         m.put("introduction", k.introduction);
         m.put("sound", st.url(k.sound));
+        m.put("sound_duration", k.soundDuration);
         m.put("status", k.status);
         return Reply.ok(m);
     }

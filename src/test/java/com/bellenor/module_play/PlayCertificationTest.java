@@ -97,5 +97,13 @@ public class PlayCertificationTest extends AppTest {
     assertEquals("10", skill.price);
     assertEquals("4", skill.soundDuration);
     assertTrue(skill.sound.endsWith(".mp3"));
+
+    // Editing with the clip kept sends its stored length again.
+    RenZhengMainActivity edit = (RenZhengMainActivity) Host.launch(new Intent(form, RenZhengMainActivity.class)
+        .putExtra("gid", "1").putExtra("gName", "王者峡谷").putExtra("isX", "1"));
+    Host.waitUntil(() -> !edit.getUrl3().isEmpty() && !edit.getSkillLevelListBeans().isEmpty());
+    edit.findViewById(R.id.btn_ok).performClick();
+    Host.waitUntil(edit::isFinishing);
+    assertEquals("4", skill.soundDuration);
   }
 }

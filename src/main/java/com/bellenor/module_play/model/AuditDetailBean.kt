@@ -16,5 +16,6 @@ data class AuditDetailBean(
     var price: String = "",
     var introduction: String = "",
     var sound: String = "",
+    var sound_duration: Int = 0,
     var status: String = ""
 )

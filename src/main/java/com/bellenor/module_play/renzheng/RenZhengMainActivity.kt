@@ -414,6 +414,8 @@ class RenZhengMainActivity : BaseDataBindingActivity<RenZhengViewModel, Activity
             url1 = it.skill_image
             url2 = it.cover_image
             url3 = it.sound
+            // A kept clip is sent again with its stored length.
+            duration = it.sound_duration
             viewModel.get_game_info(selectGid)
         }
         viewModel.priceString.observe(this@RenZhengMainActivity) {
