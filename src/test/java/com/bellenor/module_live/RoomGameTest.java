@@ -21,6 +21,7 @@ public class RoomGameTest extends AppTest {
     AdminRoomActivity room = RoomGiftTest.enter("3");
     room.findViewById(R.id.imgMessage).performClick();
     RoomGiftTest.popup().findViewById(R.id.img1).performClick();
+    assertEquals(1f, room.getWindow().getAttributes().alpha, 0f); // no longer dimmed
     View games = room.findViewById(R.id.game_container);
     Host.waitUntil(() -> games.getVisibility() == View.VISIBLE);
     assertEquals("game 1461228410184400899", ((TextView) ((android.view.ViewGroup) games).getChildAt(0)).getText().toString());

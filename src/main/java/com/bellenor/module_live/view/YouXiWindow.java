@@ -50,7 +50,7 @@ public class YouXiWindow extends PopupWindow {
 
         //设置背景颜色
         WindowManager.LayoutParams layoutParams = context.getWindow().getAttributes();
-        // Dims the activity to alpha 0.8 as soon as the window is built.
+        // Dims the activity to alpha 0.8 as soon as the window is built; dismiss() restores it.
         layoutParams.alpha = 0.8f;  //设置透明度
         context.getWindow().setAttributes(layoutParams);
 
@@ -93,6 +93,15 @@ public class YouXiWindow extends PopupWindow {
                 dismiss();
             }
         });
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Undoes the dimming set when the window was built.
+        WindowManager.LayoutParams layoutParams = ((Activity) context).getWindow().getAttributes();
+        layoutParams.alpha = 1f;  //设置透明度
+        ((Activity) context).getWindow().setAttributes(layoutParams);
     }
 
     /**
