@@ -160,13 +160,7 @@ public class CommunityTest extends AppTest {
 
   @Test
   public void publishPostsThePhotosOfEveryPickWithoutText() throws Exception {
-    signIn("13800000005");
-    ARouter.getInstance().build("/community/fabu").navigation();
-    SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
-    pick(release, "one.png", server.fileBytes("zone_a.png"));
-    Host.waitUntil(() -> release.getPhtotList6().size() == 1);
-    pick(release, "two.png", server.fileBytes("zone_a.png"));
-    Host.waitUntil(() -> release.getPhtotList6().size() == 2);
+    SocialReleaseActivity release = releaseWithTwoPhotos("13800000005");
 
     Host.settle(2100);
     release.findViewById(R.id.rightConfirm).performClick();
@@ -176,13 +170,7 @@ public class CommunityTest extends AppTest {
 
   @Test
   public void aDeletedPhotoIsNotPublished() throws Exception {
-    signIn("13800000006");
-    ARouter.getInstance().build("/community/fabu").navigation();
-    SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
-    pick(release, "one.png", server.fileBytes("zone_a.png"));
-    Host.waitUntil(() -> release.getPhtotList6().size() == 1);
-    pick(release, "two.png", server.fileBytes("zone_a.png"));
-    Host.waitUntil(() -> release.getPhtotList6().size() == 2);
+    SocialReleaseActivity release = releaseWithTwoPhotos("13800000006");
     String second = release.getPhtotList6().get(1);
     RecyclerView media = release.findViewById(R.id.sor_release_rv);
     Host.settle(100);
@@ -214,6 +202,18 @@ public class CommunityTest extends AppTest {
     String url = top.getVideo();
     assertTrue(url.startsWith(server.baseUrl().replace("/api/", "/files/user/")));
     assertArrayEquals(video, server.fileBytes(url.substring(url.indexOf("/files/") + 7)));
+  }
+
+  /** Signs phone in and opens the publish screen with two photos picked one at a time, both uploaded. */
+  private SocialReleaseActivity releaseWithTwoPhotos(String phone) throws Exception {
+    signIn(phone);
+    ARouter.getInstance().build("/community/fabu").navigation();
+    SocialReleaseActivity release = (SocialReleaseActivity) Host.launch(Host.nextStarted());
+    pick(release, "one.png", server.fileBytes("zone_a.png"));
+    Host.waitUntil(() -> release.getPhtotList6().size() == 1);
+    pick(release, "two.png", server.fileBytes("zone_a.png"));
+    Host.waitUntil(() -> release.getPhtotList6().size() == 2);
+    return release;
   }
 
   /** Picks a file of these bytes in the publish screen's media grid through the Matisse picker. */
